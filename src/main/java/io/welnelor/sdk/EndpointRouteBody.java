@@ -1,0 +1,4 @@
+package io.welnelor.sdk;
+
+public interface EndpointRouteBody extends io.welnelor.sdk.EndpointRoute {
+}
