@@ -2,7 +2,7 @@ package io.welnelor.app
 
 import android.app.Application
 import android.content.Context
-import io.welnelor.app.push.NotificationManager2
+import io.welnelor.app.push.NotificationManager
 import io.welnelor.util.Logger
 import io.intercom.android.sdk.Intercom
 
@@ -16,12 +16,12 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
         Logger.log(false, "WelneLor")
-        NotificationManager2(AppContext(this)).createChannels()
+        NotificationManager(AppContext(this)).createChannels()
         Intercom.initialize(this, IntercomConfig.appId(), IntercomConfig.apiKey())
     }
 
     companion object {
-        fun provide(context: Context): AppComponent {
+        fun from(context: Context): AppComponent {
             // Throws ClassCastException unless the application context is an App, so the manifest
             // must name this class.
             return (context.applicationContext as App).component

@@ -19,7 +19,7 @@ class AppComponent(private val app: AppContext) {
 
     val auth: AuthProvider by lazy { AuthProviderStorage(authStorage) }
 
-    val client: OkHttpClient by lazy {
+    val httpClient: OkHttpClient by lazy {
         val builder = OkHttpClient.Builder()
 
         val logging = HttpLoggingInterceptor()
@@ -48,5 +48,5 @@ class AppComponent(private val app: AppContext) {
      * Looked up again on each read rather than cached.
      */
     val notificationManager: NotificationManager
-        get() = app.context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        get() = app.actual.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 }

@@ -27,20 +27,20 @@ public final class ApiErrorJsonAdapter extends JsonAdapter<ApiError> {
         String submessage = null;
         Integer subcode = null;
 
-        reader.d();
+        reader.beginObject();
 
-        while (reader.f()) {
+        while (reader.hasNext()) {
             String errorMessage;
-            switch (reader.a(this.options)) {
+            switch (reader.selectName(this.options)) {
                 case -1:
                     // Unknown field: skip its name and value
-                    reader.h();
-                    reader.o();
+                    reader.skipName();
+                    reader.skipValue();
                     continue;
                 case 0:
                     String messageValue = this.stringAdapter.fromJson(reader);
                     if (messageValue == null) {
-                        errorMessage = "Non-null value \'message\' was null at " + reader.p();
+                        errorMessage = "Non-null value \'message\' was null at " + reader.getPath();
                         throw new JsonDataException(errorMessage);
                     }
 
@@ -49,7 +49,7 @@ public final class ApiErrorJsonAdapter extends JsonAdapter<ApiError> {
                 case 1:
                     Integer codeValue = this.intAdapter.fromJson(reader);
                     if (codeValue == null) {
-                        errorMessage = "Non-null value \'code\' was null at " + reader.p();
+                        errorMessage = "Non-null value \'code\' was null at " + reader.getPath();
                         throw new JsonDataException(errorMessage);
                     }
 
@@ -58,7 +58,7 @@ public final class ApiErrorJsonAdapter extends JsonAdapter<ApiError> {
                 case 2:
                     String submessageValue = this.stringAdapter.fromJson(reader);
                     if (submessageValue == null) {
-                        errorMessage = "Non-null value \'submessage\' was null at " + reader.p();
+                        errorMessage = "Non-null value \'submessage\' was null at " + reader.getPath();
                         throw new JsonDataException(errorMessage);
                     }
 
@@ -67,7 +67,7 @@ public final class ApiErrorJsonAdapter extends JsonAdapter<ApiError> {
                 case 3:
                     Integer subcodeValue = this.intAdapter.fromJson(reader);
                     if (subcodeValue == null) {
-                        errorMessage = "Non-null value \'subcode\' was null at " + reader.p();
+                        errorMessage = "Non-null value \'subcode\' was null at " + reader.getPath();
                         throw new JsonDataException(errorMessage);
                     }
 
@@ -78,23 +78,23 @@ public final class ApiErrorJsonAdapter extends JsonAdapter<ApiError> {
             }
         }
 
-        reader.e();
+        reader.endObject();
         String missingMessage;
         if (message == null) {
-            missingMessage = "Required property \'message\' missing at " + reader.p();
+            missingMessage = "Required property \'message\' missing at " + reader.getPath();
             throw new JsonDataException(missingMessage);
         }
         if (code == null) {
-            missingMessage = "Required property \'code\' missing at " + reader.p();
+            missingMessage = "Required property \'code\' missing at " + reader.getPath();
             throw new JsonDataException(missingMessage);
         }
         int codeInt = code.intValue();
         if (submessage == null) {
-            missingMessage = "Required property \'submessage\' missing at " + reader.p();
+            missingMessage = "Required property \'submessage\' missing at " + reader.getPath();
             throw new JsonDataException(missingMessage);
         }
         if (subcode == null) {
-            missingMessage = "Required property \'subcode\' missing at " + reader.p();
+            missingMessage = "Required property \'subcode\' missing at " + reader.getPath();
             throw new JsonDataException(missingMessage);
         }
         int subcodeInt = subcode.intValue();
@@ -107,16 +107,16 @@ public final class ApiErrorJsonAdapter extends JsonAdapter<ApiError> {
         if (value == null) {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         } else {
-            writer.c();
-            writer.a("msg");
+            writer.beginObject();
+            writer.name("msg");
             this.stringAdapter.toJson(writer, value.getMessage());
-            writer.a("code");
+            writer.name("code");
             this.intAdapter.toJson(writer, value.getCode());
-            writer.a("submsg");
+            writer.name("submsg");
             this.stringAdapter.toJson(writer, value.getSubmessage());
-            writer.a("subcode");
+            writer.name("subcode");
             this.intAdapter.toJson(writer, value.getSubcode());
-            writer.d();
+            writer.endObject();
         }
     }
 
@@ -130,10 +130,10 @@ public final class ApiErrorJsonAdapter extends JsonAdapter<ApiError> {
         JsonReader.Options readerOptions = JsonReader.Options.of("msg", "code", "submsg", "subcode");
         Intrinsics.checkExpressionValueIsNotNull(readerOptions, "JsonReader.Options.of(\"m…de\", \"submsg\", \"subcode\")");
         this.options = readerOptions;
-        JsonAdapter adapter = moshi.adapter(String.class).d();
+        JsonAdapter adapter = moshi.adapter(String.class).nonNull();
         Intrinsics.checkExpressionValueIsNotNull(adapter, "moshi.adapter(String::class.java).nonNull()");
         this.stringAdapter = adapter;
-        adapter = moshi.adapter(Integer.TYPE).d();
+        adapter = moshi.adapter(Integer.TYPE).nonNull();
         Intrinsics.checkExpressionValueIsNotNull(adapter, "moshi.adapter(Int::class.java).nonNull()");
         this.intAdapter = adapter;
     }

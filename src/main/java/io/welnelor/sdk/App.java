@@ -49,7 +49,7 @@ public final class App {
 
     // Shared empty instance exposed through the companion
     static {
-        EMPTY = new App(IdType.companion.getEmpty(), AppDetails.companion.getEmpty(), 0, 0, DateExtensionsKt.getUnknown(new Date()), false, "", false);
+        EMPTY = new App(IdType.Companion.getEmpty(), AppDetails.Companion.getEmpty(), 0, 0, DateExtensionsKt.getUnknown(new Date()), false, "", false);
     }
 
     public App(@Json(name = "app_id") @Id IdType id, @Json(name = "app") AppDetails details, @Json(name = "count_reviews") int reviewsCount, @Json(name = "count_whatsnew") int whatsNewCount, @Json(name = "created") @YmdHmsDate Date created, @Json(name = "is_favorite") @BooleanValue boolean favorite, @Json(name = "store") String store, @Json(name = "has_reply_integration") @BooleanValue Boolean hasReplyIntegration) {
@@ -65,7 +65,7 @@ public final class App {
         this.favorite = favorite;
         this.store = store;
         this.hasReplyIntegration = hasReplyIntegration;
-        this.collectionId = IdType.companion.getEmpty();
+        this.collectionId = IdType.Companion.getEmpty();
     }
 
     public final IdType getId() {

@@ -46,11 +46,11 @@ public final class AppDetailsJsonAdapter extends JsonAdapter<AppDetails> {
     // nullableStringAdapter (country, lang, version) accept null instead.
     this.stringAdapter = moshi.adapter(String.class).nonNull();
     this.nullableStringAdapter = moshi.adapter(String.class).nullSafe();
-    this.idTypeAtIdAdapter = moshi.adapter(IdType.class, Types.getFieldJsonQualifierAnnotations(this.getClass(), "idTypeAtIdAdapter")).nonNull();
+    this.idTypeAtIdAdapter = moshi.<IdType>adapter(IdType.class, Types.getFieldJsonQualifierAnnotations(this.getClass(), "idTypeAtIdAdapter")).nonNull();
     this.booleanAtBooleanValueAdapter =
         moshi.<Boolean>adapter(Boolean.TYPE, Types.getFieldJsonQualifierAnnotations(this.getClass(), "booleanAtBooleanValueAdapter")).nonNull();
-    this.idTypeAtIdAdapter_ = moshi.adapter(IdType.class, Types.getFieldJsonQualifierAnnotations(this.getClass(), "idTypeAtIdAdapter_")).nonNull();
-    this.dateAtYmdDateAdapter = moshi.adapter(Date.class, Types.getFieldJsonQualifierAnnotations(this.getClass(), "dateAtYmdDateAdapter")).nonNull();
+    this.idTypeAtIdAdapter_ = moshi.<IdType>adapter(IdType.class, Types.getFieldJsonQualifierAnnotations(this.getClass(), "idTypeAtIdAdapter_")).nonNull();
+    this.dateAtYmdDateAdapter = moshi.<Date>adapter(Date.class, Types.getFieldJsonQualifierAnnotations(this.getClass(), "dateAtYmdDateAdapter")).nonNull();
     this.doubleAdapter = moshi.adapter(Double.TYPE).nonNull();
   }
 

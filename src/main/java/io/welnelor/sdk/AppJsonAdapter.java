@@ -188,7 +188,7 @@ public final class AppJsonAdapter extends JsonAdapter<App> {
       }
 
       reader.endObject();
-      Object companion = App.Companion;
+      Object companion = App.companion;
       // Checks run in a fixed order, so when several keys are absent only the first of id,
       // details, reviewsCount, whatsNewCount, created, isFavorite, store is reported.
       if (id == null) {

@@ -12,7 +12,7 @@ public final class Collection {
      * getEmpty() call.
      */
     private static final io.welnelor.sdk.Collection empty = new io.welnelor.sdk.Collection(
-            io.welnelor.sdk.IdType.Companion.getEmpty(), 0, "", "", "", DateExtensionsKt.normalize(new Date()));
+            io.welnelor.sdk.IdType.Companion.getEmpty(), 0, "", "", "", DateExtensionsKt.getUnknown(new Date()));
     private final io.welnelor.sdk.IdType id;
     private final int count;
     private final java.lang.String countries;

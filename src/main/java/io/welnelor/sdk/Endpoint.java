@@ -17,7 +17,7 @@ public final class Endpoint {
     private final java.lang.String sign(java.util.Map<java.lang.String, ? extends java.lang.Object> parameters, java.lang.String path, io.welnelor.sdk.Auth auth) {
         java.lang.String joined = CollectionsKt.joinToString(CollectionsKt.sorted(parameters.keySet()), "", "", "", -1, "...",
                 new ParamFormatter(parameters));
-        return new Hash(joined + "/" + path + auth.getSecret(), SigningHashType.INSTANCE).getValue();
+        return new Hash(joined + "/" + path + auth.getSecret(), SigningHashType.INSTANCE).getHex();
     }
 
     public final URI getBaseUrl() {
@@ -26,8 +26,8 @@ public final class Endpoint {
 
     public final java.util.Map<java.lang.String, java.lang.String> sign(io.welnelor.sdk.EndpointRoute route, io.welnelor.sdk.Auth auth) {
         Map<java.lang.String, java.lang.String> map = MapsKt.toMutableMap(route.getParameters());
-        if (auth.getClientId() > 0) {
-            map.put("cid", String.valueOf(auth.getClientId()));
+        if (auth.getCid() > 0) {
+            map.put("cid", String.valueOf(auth.getCid()));
         }
         map.put("s", "app");
         map.put("app", "android");

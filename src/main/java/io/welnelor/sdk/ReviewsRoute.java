@@ -31,7 +31,7 @@ public final class ReviewsRoute implements io.welnelor.sdk.EndpointRoute {
     }
 
     public ReviewsRoute(io.welnelor.sdk.IdType extId, java.lang.String store) {
-        this(extId, io.welnelor.sdk.IdType.Companion.empty(), store);
+        this(extId, io.welnelor.sdk.IdType.Companion.getEmpty(), store);
     }
 
     public ReviewsRoute(io.welnelor.sdk.IdType extId, io.welnelor.sdk.IdType reviewId, java.lang.String store) {

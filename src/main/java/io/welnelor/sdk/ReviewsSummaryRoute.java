@@ -26,8 +26,8 @@ public final class ReviewsSummaryRoute implements io.welnelor.sdk.EndpointRoute 
 
     @java.lang.Override
     public java.util.Map<java.lang.String, java.lang.String> getParameters() {
-        return MapsKt.mapOf(TuplesKt.to("ext_id", extId.getValue()), TuplesKt.to("from", DateExtensionsKt.formatForApi(from)),
-                TuplesKt.to("to", DateExtensionsKt.formatForApi(to)), TuplesKt.to("store", store));
+        return MapsKt.mapOf(TuplesKt.to("ext_id", extId.getValue()), TuplesKt.to("from", DateExtensionsKt.getYmd(from)),
+                TuplesKt.to("to", DateExtensionsKt.getYmd(to)), TuplesKt.to("store", store));
     }
 
     public ReviewsSummaryRoute(io.welnelor.sdk.IdType extId, java.util.Date from, java.util.Date to,

@@ -20,6 +20,6 @@ public final class YmdDateAdapter {
 
    @ToJson
    public final synchronized String toJson(@YmdDate Date date) {
-      return DateExtensionsKt.formatYmd(date);
+      return DateExtensionsKt.getYmd(date);
    }
 }

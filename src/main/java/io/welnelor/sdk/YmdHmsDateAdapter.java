@@ -28,6 +28,6 @@ public final class YmdHmsDateAdapter {
 
    @ToJson
    public final synchronized String toJson(@YmdHmsDate Date date) {
-      return DateExtensionsKt.formatYmdhms(date);
+      return DateExtensionsKt.getYmdhms(date);
    }
 }

@@ -1,11 +1,11 @@
 package io.welnelor.util;
 
-import a.e.b.j;
-import a.l;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Calendar;
 import java.util.Date;
 
-@l(a = "\0\u001c\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u001a\u0018\u0010\0\u001a\u00020\u00012\u0006\u0010\u0002\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u0003H\u0002\u001a\u0012\u0010\u0005\u001a\u00020\u0006*\u00020\u00072\u0006\u0010\b\u001a\u00020\u0007\u00a8\u0006\t", b = {"isSameDay", "", "cal1", "Ljava/util/Calendar;", "cal2", "section", "Lio/welnelor/framework/DateSection;", "Ljava/util/Date;", "now", "app_release"})
+@Metadata(d1 = "\0\u001c\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u001a\u0018\u0010\0\u001a\u00020\u00012\u0006\u0010\u0002\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u0003H\u0002\u001a\u0012\u0010\u0005\u001a\u00020\u0006*\u00020\u00072\u0006\u0010\b\u001a\u00020\u0007\u00a8\u0006\t", d2 = {"isSameDay", "", "cal1", "Ljava/util/Calendar;", "cal2", "section", "Lio/welnelor/framework/DateSection;", "Ljava/util/Date;", "now", "app_release"})
 public final class DateSectionsKt {
     // Compares era (0), year (1) and day of year (6)
     private static final boolean isSameDay(Calendar calendar, Calendar calendar2) {
@@ -13,13 +13,13 @@ public final class DateSectionsKt {
     }
 
     public static final DateSection sectionOf(Date sectionOf, Date now) {
-        j.b(sectionOf, "receiver$0");
-        j.b(now, "now");
+        Intrinsics.checkParameterIsNotNull(sectionOf, "receiver$0");
+        Intrinsics.checkParameterIsNotNull(now, "now");
         Calendar self = Calendar.getInstance();
-        j.a(self, "self");
+        Intrinsics.checkExpressionValueIsNotNull(self, "self");
         self.setTime(sectionOf);
         Calendar limit = Calendar.getInstance();
-        j.a(limit, "limit");
+        Intrinsics.checkExpressionValueIsNotNull(limit, "limit");
         limit.setTime(now);
         if (isSameDay(self, limit)) {
             return DateSection.TODAY;

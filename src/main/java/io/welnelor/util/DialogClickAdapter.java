@@ -1,15 +1,15 @@
 package io.welnelor.util;
 
-import a.e.a.m;
-import a.e.b.j;
-import a.l;
+import kotlin.Metadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 
-@l
+@Metadata
 final class DialogClickAdapter implements DialogInterface.OnClickListener {
-    private final m handler;
+    private final Function2 handler;
 
-    DialogClickAdapter(m handler) {
+    DialogClickAdapter(Function2 handler) {
         this.handler = handler;
     }
 
@@ -17,6 +17,6 @@ final class DialogClickAdapter implements DialogInterface.OnClickListener {
     public final void onClick(DialogInterface dialogInterface, int which) {
         // The clicked button or list item index is boxed to Integer before being passed to the
         // handler.
-        j.a(this.handler.a(dialogInterface, Integer.valueOf(which)), "invoke(...)");
+        Intrinsics.checkExpressionValueIsNotNull(this.handler.invoke(dialogInterface, Integer.valueOf(which)), "invoke(...)");
     }
 }

@@ -1,10 +1,10 @@
 package io.welnelor.app.login;
 
 import io.welnelor.app.AppContext;
-import io.welnelor.app.auth.GsonResponseParser;
+import io.welnelor.app.auth.AuthProviderValue;
 import io.welnelor.app.network.ApiRequest;
 import io.welnelor.sdk.ApiError;
-import io.welnelor.sdk.AuthCredentials;
+import io.welnelor.sdk.Auth;
 import io.welnelor.sdk.LoginRequest;
 import io.welnelor.sdk.LoginResponse;
 import io.welnelor.sdk.LoginRoute;
@@ -30,11 +30,11 @@ public final class PostLoginProcess implements LoginProcess {
 	public void start(final String email, String password) {
 		Intrinsics.checkParameterIsNotNull(email, "email");
 		Intrinsics.checkParameterIsNotNull(password, "password");
-		final LoginRoute route = new LoginRoute(new LoginRequest(email, password, null, null));
+		final LoginRoute route = new LoginRoute(new LoginRequest(email, password, null, null, 12, null));
 		// Loading is shown before the request starts, and the result is always delivered later
 		// through showError or onLoginSuccess.
 		this.getDelegate().showLoading("Authorizing");
-		(new ApiRequest(route, new GsonResponseParser(), this.context, LoginResponse.class)).post(route.getBody(), LoginRequest.class, new Function2() {
+		(new ApiRequest(route, new AuthProviderValue(Auth.Companion.getEmpty()), this.context, LoginResponse.class)).post(route.getBody(), LoginRequest.class, new Function2() {
 			public Object invoke(Object response, Object error) {
 				this.onResponse((LoginResponse)response, (ApiError)error);
 				return Unit.INSTANCE;
@@ -57,8 +57,8 @@ public final class PostLoginProcess implements LoginProcess {
 						} else {
 							// A missing hmac is stored as an empty string so the credentials never
 							// hold null.
-							AuthCredentials authCredentials = new AuthCredentials(response.getCid(), response.getSecret(), email, response.getHmac() == null ? "" : response.getHmac());
-							PostLoginProcess.this.getDelegate().onLoginSuccess(authCredentials, response.getUserId());
+							Auth authCredentials = new Auth(response.getCid(), response.getSecret(), email, response.getHmac() == null ? "" : response.getHmac());
+							PostLoginProcess.this.getDelegate().onLoginSuccess(authCredentials, response.getProfile());
 						}
 
 					}

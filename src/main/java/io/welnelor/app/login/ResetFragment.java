@@ -16,7 +16,8 @@ import io.welnelor.app.AppContext;
 import io.welnelor.app.AppResources;
 import io.welnelor.app.R;
 import io.welnelor.app.auth.AuthProvider;
-import io.welnelor.app.auth.GsonResponseParser;
+import io.welnelor.app.auth.AuthProviderValue;
+import io.welnelor.sdk.Auth;
 import io.welnelor.app.network.ApiRequest;
 import io.welnelor.sdk.ApiError;
 import io.welnelor.sdk.ForgotResponse;
@@ -112,7 +113,7 @@ public final class ResetFragment extends Fragment {
 					it.setEnabled(false);
 					LoadingHelper.show((Fragment)ResetFragment.this);
 					ForgotRoute route = new ForgotRoute(emailText);
-					AuthProvider parser = (AuthProvider)(new GsonResponseParser());
+					AuthProvider parser = (AuthProvider)(new AuthProviderValue(Auth.Companion.getEmpty()));
 					Context context = ResetFragment.this.getContext();
 					// getContext is null once the fragment is detached; this throws rather than
 					// sending the request.

@@ -1,14 +1,14 @@
 package io.welnelor.app.main;
 
-import a.a.af;
-import a.l;
-import a.r;
+import kotlin.Metadata;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 import io.welnelor.app.R;
 
 import java.util.Map;
 
-@l(a = "\0\f\n\0\n\u0002\u0010$\n\u0002\u0010\b\n\0\"\u001a\u0010\0\u001a\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00020\u0001X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u0003", b = {"titles",
+@Metadata(d1 = "\0\f\n\0\n\u0002\u0010$\n\u0002\u0010\b\n\0\"\u001a\u0010\0\u001a\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00020\u0001X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u0003", d2 = {"titles",
 "", "", "app_release"})
 public final class MainTitles {
 
@@ -19,6 +19,6 @@ public final class MainTitles {
     }
 
     static {
-        titles = af.a(r.a(Integer.valueOf(Tab.REVIEWS.ordinal()), Integer.valueOf(R.string.title_reviews)), r.a(Integer.valueOf(Tab.APPS.ordinal()), Integer.valueOf(R.string.title_apps)), r.a(Integer.valueOf(Tab.PROFILE.ordinal()), Integer.valueOf(R.string.title_profile)));
+        titles = MapsKt.mapOf(TuplesKt.to(Integer.valueOf(Tab.REVIEWS.ordinal()), Integer.valueOf(R.string.title_reviews)), TuplesKt.to(Integer.valueOf(Tab.APPS.ordinal()), Integer.valueOf(R.string.title_apps)), TuplesKt.to(Integer.valueOf(Tab.PROFILE.ordinal()), Integer.valueOf(R.string.title_profile)));
     }
 }

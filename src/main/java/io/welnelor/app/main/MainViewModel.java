@@ -1,12 +1,14 @@
 package io.welnelor.app.main;
 
-import a.a.af;
-import a.a.m;
-import a.e.b.j;
-import a.e.b.k;
-import a.e.b.u;
-import a.l;
-import a.v;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import android.app.Application;
 import android.content.Context;
@@ -23,14 +25,14 @@ import io.welnelor.sdk.CollectionResponse;
 import io.welnelor.sdk.CollectionsResponse;
 import io.welnelor.sdk.EndpointRoute;
 import io.welnelor.sdk.IdType;
-import io.welnelor.util.Dispatcher;
+import io.welnelor.util.UiThread;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-@l(a = "\0r\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010$\n\u0002\u0018\u0002\n\u0002\u0010 \n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u000b\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\b\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\u00020\u0001B\r\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J\u0016\u0010(\u001a\u00020\u000b2\u0006\u0010)\u001a\u00020\t2\u0006\u0010*\u001a\u00020\tJ\u0016\u0010+\u001a\u00020\u000b2\u0006\u0010)\u001a\u00020\t2\u0006\u0010,\u001a\u00020\tJ\u0006\u0010-\u001a\u00020.J?\u0010/\u001a\u00020.2\u0006\u0010)\u001a\u00020\t2-\u00100\u001a)\u0012\u0013\u0012\u00110\t\u00a2\u0006\f\b2\u0012\b\b3\u0012\u0004\b\b()\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u000b0\n\u0012\u0004\u0012\u00020.01H\u0002J*\u00104\u001a\u00020.2 \u00100\u001a\u001c\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u00130\n\u0012\u0006\u0012\u0004\u0018\u000105\u0012\u0004\u0012\u00020.01H\u0002J\u0006\u00106\u001a\u00020.R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082\u0004\u00a2\u0006\u0002\n\0R,\u0010\u0007\u001a\u0014\u0012\u0004\u0012\u00020\t\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u000b0\n0\bX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\f\u0010\r\"\u0004\b\u000e\u0010\u000fR\u000e\u0010\u0010\u001a\u00020\u0011X\u0082\u0004\u00a2\u0006\u0002\n\0R \u0010\u0012\u001a\b\u0012\u0004\u0012\u00020\u00130\nX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0014\u0010\u0015\"\u0004\b\u0016\u0010\u0017R\u001a\u0010\u0018\u001a\u00020\u0019X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u001a\u0010\u001b\"\u0004\b\u001c\u0010\u001dR\u001a\u0010\u001e\u001a\u00020\u001fX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u001e\u0010 \"\u0004\b!\u0010\"R\u001d\u0010#\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u001f0%0$\u00a2\u0006\b\n\0\u001a\u0004\b&\u0010'\u00a8\u00067", b = {"Lio/welnelor/app/main/MainViewModel;",
+@Metadata(d1 = "\0r\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010$\n\u0002\u0018\u0002\n\u0002\u0010 \n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u000b\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\b\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\u00020\u0001B\r\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J\u0016\u0010(\u001a\u00020\u000b2\u0006\u0010)\u001a\u00020\t2\u0006\u0010*\u001a\u00020\tJ\u0016\u0010+\u001a\u00020\u000b2\u0006\u0010)\u001a\u00020\t2\u0006\u0010,\u001a\u00020\tJ\u0006\u0010-\u001a\u00020.J?\u0010/\u001a\u00020.2\u0006\u0010)\u001a\u00020\t2-\u00100\u001a)\u0012\u0013\u0012\u00110\t\u00a2\u0006\f\b2\u0012\b\b3\u0012\u0004\b\b()\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u000b0\n\u0012\u0004\u0012\u00020.01H\u0002J*\u00104\u001a\u00020.2 \u00100\u001a\u001c\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u00130\n\u0012\u0006\u0012\u0004\u0018\u000105\u0012\u0004\u0012\u00020.01H\u0002J\u0006\u00106\u001a\u00020.R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082\u0004\u00a2\u0006\u0002\n\0R,\u0010\u0007\u001a\u0014\u0012\u0004\u0012\u00020\t\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u000b0\n0\bX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\f\u0010\r\"\u0004\b\u000e\u0010\u000fR\u000e\u0010\u0010\u001a\u00020\u0011X\u0082\u0004\u00a2\u0006\u0002\n\0R \u0010\u0012\u001a\b\u0012\u0004\u0012\u00020\u00130\nX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0014\u0010\u0015\"\u0004\b\u0016\u0010\u0017R\u001a\u0010\u0018\u001a\u00020\u0019X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u001a\u0010\u001b\"\u0004\b\u001c\u0010\u001dR\u001a\u0010\u001e\u001a\u00020\u001fX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u001e\u0010 \"\u0004\b!\u0010\"R\u001d\u0010#\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u001f0%0$\u00a2\u0006\b\n\0\u001a\u0004\b&\u0010'\u00a8\u00067", d2 = {"Lio/welnelor/app/main/MainViewModel;",
 "Landroidx/lifecycle/AndroidViewModel;", "app", "Landroid/app/Application;", "(Landroid/app/Application;)V", "appContext", "Lio/welnelor/app/AppContext;", "apps", "", "Lio/welnelor/sdk/IdType;", "",
 "Lio/welnelor/sdk/App;", "getApps", "()Ljava/util/Map;", "setApps", "(Ljava/util/Map;)V", "auth",
 "Lio/welnelor/app/auth/AuthProvider;", "collections", "Lio/welnelor/sdk/Collection;", "getCollections", "()Ljava/util/List;", "setCollections", "(Ljava/util/List;)V", "deeplink", "Lio/welnelor/app/push/Payload;",
@@ -54,26 +56,26 @@ public final class MainViewModel extends AndroidViewModel {
         Context context = (Context) app;
         this.appContext = new AppContext(context);
         this.auth = io.welnelor.app.App.Companion.from(context).getAuth();
-        this.collections = m.a();
-        this.apps = af.a();
+        this.collections = CollectionsKt.emptyList();
+        this.apps = MapsKt.emptyMap();
         this.refreshed = new MutableLiveData<>();
         this.deeplink = io.welnelor.app.push.Payload.Companion.getEmpty();
 
     }
 
-    private void requestCollections(a.e.a.m<? super List<Collection>, ? super ApiError, v> completion) {
-        new io.welnelor.app.network.ApiRequest<>((EndpointRoute) new io.welnelor.sdk.CollectionsRoute(), this.auth, this.appContext, CollectionsResponse.class).executeAsync((a.e.a.m) new CollectionsCallback(completion));
+    private void requestCollections(Function2<? super List<Collection>, ? super ApiError, Unit> completion) {
+        new io.welnelor.app.network.ApiRequest<>((EndpointRoute) new io.welnelor.sdk.CollectionsRoute(), this.auth, this.appContext, CollectionsResponse.class).executeAsync((Function2) new CollectionsCallback(completion));
     }
 
-    private void requestApps(IdType collectionId, a.e.a.m<? super IdType, ? super List<App>, v> completion) {
-        new io.welnelor.app.network.ApiRequest<>((EndpointRoute) new io.welnelor.sdk.CollectionRoute(collectionId), this.auth, this.appContext, CollectionResponse.class).executeAsync((a.e.a.m) new CollectionAppsCallback(completion, collectionId));
+    private void requestApps(IdType collectionId, Function2<? super IdType, ? super List<App>, Unit> completion) {
+        new io.welnelor.app.network.ApiRequest<>((EndpointRoute) new io.welnelor.sdk.CollectionRoute(collectionId), this.auth, this.appContext, CollectionResponse.class).executeAsync((Function2) new CollectionAppsCallback(completion, collectionId));
     }
 
     public final App appWithAppId(IdType collectionId, IdType appId) {
         List<App> appList = this.apps.get(collectionId);
         if (appList != null) {
             for (App app : appList) {
-                if (j.a(app.getAppId(), appId)) {
+                if (Intrinsics.areEqual(app.getId(), appId)) {
                     return app;
                 }
             }
@@ -121,7 +123,7 @@ public final class MainViewModel extends AndroidViewModel {
         List<App> appList = this.apps.get(collectionId);
         if (appList != null) {
             for (App app : appList) {
-                if (j.a(app.getExtId(), extId)) {
+                if (Intrinsics.areEqual(app.getExtId(), extId)) {
                     return app;
                 }
             }
@@ -130,25 +132,25 @@ public final class MainViewModel extends AndroidViewModel {
     }
 
     public final void reset() {
-        this.apps = af.a();
-        this.collections = m.a();
+        this.apps = MapsKt.emptyMap();
+        this.collections = CollectionsKt.emptyList();
     }
 
     public final void refresh() {
         this.isRefreshing = true;
-        this.requestCollections((a.e.a.m) new CollectionsReceived());
+        this.requestCollections((Function2) new CollectionsReceived());
     }
 
     // Accessor through which the refresh callbacks request the apps of a collection.
-    public static final void access$requestApps(MainViewModel viewModel, IdType collectionId, a.e.a.m completion) {
+    public static final void access$requestApps(MainViewModel viewModel, IdType collectionId, Function2 completion) {
         viewModel.requestApps(collectionId, completion);
     }
 
-    @l(
-            a = "\0\b\n\0\n\u0002\u0010\u0002\n\0\u0010\0\u001a\u00020\u0001H\n\u00a2\u0006\u0002\b\u0002",
-            b = {"<anonymous>", "", "invoke"}
+    @Metadata(
+            d1 = "\0\b\n\0\n\u0002\u0010\u0002\n\0\u0010\0\u001a\u00020\u0001H\n\u00a2\u0006\u0002\b\u0002",
+            d2 = {"<anonymous>", "", "invoke"}
     )
-    final class RefreshFailed extends k implements a.e.a.a_2 {
+    final class RefreshFailed extends Lambda implements Function0 {
         final ApiError $error;
 
         RefreshFailed(ApiError error) {
@@ -156,25 +158,25 @@ public final class MainViewModel extends AndroidViewModel {
             this.$error = error;
         }
 
-        public final void invoke() {
+        public final void run() {
             MainViewModel.this.setRefreshing(false);
-            MainViewModel.this.setCollections(m.a());
-            MainViewModel.this.setApps(af.a());
-            MainViewModel.this.getRefreshed().b(new NextOrError<>(Boolean.valueOf(false), $error));
+            MainViewModel.this.setCollections(CollectionsKt.emptyList());
+            MainViewModel.this.setApps(MapsKt.emptyMap());
+            MainViewModel.this.getRefreshed().setValue(new NextOrError<>(Boolean.valueOf(false), $error));
         }
 
         @Override
-        public Object a() {
-            this.invoke();
-            return v.a;
+        public Object invoke() {
+            this.run();
+            return Unit.INSTANCE;
         }
     }
 
-    @l(
-            a = "\0\u0018\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010 \n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\u0010\0\u001a\u00020\u00012\f\u0010\u0002\u001a\b\u0012\u0004\u0012\u00020\u00040\u00032\b\u0010\u0005\u001a\u0004\u0018\u00010\u0006H\n\u00a2\u0006\u0002\b\u0007",
-            b = {"<anonymous>", "", "collections", "", "Lio/welnelor/sdk/Collection;", "error", "Lio/welnelor/sdk/ApiError;", "invoke"}
+    @Metadata(
+            d1 = "\0\u0018\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010 \n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\u0010\0\u001a\u00020\u00012\f\u0010\u0002\u001a\b\u0012\u0004\u0012\u00020\u00040\u00032\b\u0010\u0005\u001a\u0004\u0018\u00010\u0006H\n\u00a2\u0006\u0002\b\u0007",
+            d2 = {"<anonymous>", "", "collections", "", "Lio/welnelor/sdk/Collection;", "error", "Lio/welnelor/sdk/ApiError;", "invoke"}
     )
-    final class CollectionsReceived extends k implements a.e.a.m {
+    final class CollectionsReceived extends Lambda implements Function2 {
 
         CollectionsReceived() {
             super(2);
@@ -182,42 +184,42 @@ public final class MainViewModel extends AndroidViewModel {
 
         public final void invoke(List<Collection> collections, ApiError error) {
             if (error != null) {
-                Dispatcher.Companion.run((a.e.a.a_2) new RefreshFailed(error));
+                UiThread.INSTANCE.runOnMain((Function0) new RefreshFailed(error));
             } else {
                 Map<IdType, List<App>> result = new LinkedHashMap<>();
 
                 // Number of collections whose apps have not arrived yet.
-                u.a_2 remaining = new u.a_2();
-                remaining.a = collections.size();
-                if (remaining.a == 0) {
-                    Dispatcher.Companion.run((a.e.a.a_2) new RefreshSucceeded(collections, result));
+                Ref.IntRef remaining = new Ref.IntRef();
+                remaining.element = collections.size();
+                if (remaining.element == 0) {
+                    UiThread.INSTANCE.runOnMain((Function0) new RefreshSucceeded(collections, result));
                     return;
                 }
 
                 for (Collection collection : collections) {
-                    MainViewModel.access$requestApps(MainViewModel.this, collection.getId(), (a.e.a.m) new AppsReceived(result, remaining, collection, collections));
+                    MainViewModel.access$requestApps(MainViewModel.this, collection.getId(), (Function2) new AppsReceived(result, remaining, collection, collections));
                 }
 
             }
         }
 
         @Override
-        public Object a(Object collections, Object error) {
+        public Object invoke(Object collections, Object error) {
             this.invoke((List<Collection>) collections, (ApiError) error);
-            return v.a;
+            return Unit.INSTANCE;
         }
 
-        @l(
-                a = "\0\u0018\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010 \n\u0002\u0018\u0002\n\0\u0010\0\u001a\u00020\u00012\u0006\u0010\u0002\u001a\u00020\u00032\f\u0010\u0004\u001a\b\u0012\u0004\u0012\u00020\u00060\u0005H\n\u00a2\u0006\u0002\b\u0007",
-                b = {"<anonymous>", "", "collectionId", "Lio/welnelor/sdk/IdType;", "apps", "", "Lio/welnelor/sdk/App;", "invoke"}
+        @Metadata(
+                d1 = "\0\u0018\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010 \n\u0002\u0018\u0002\n\0\u0010\0\u001a\u00020\u00012\u0006\u0010\u0002\u001a\u00020\u00032\f\u0010\u0004\u001a\b\u0012\u0004\u0012\u00020\u00060\u0005H\n\u00a2\u0006\u0002\b\u0007",
+                d2 = {"<anonymous>", "", "collectionId", "Lio/welnelor/sdk/IdType;", "apps", "", "Lio/welnelor/sdk/App;", "invoke"}
         )
-        final class AppsReceived extends k implements a.e.a.m {
-            final u.a_2 $remaining;
+        final class AppsReceived extends Lambda implements Function2 {
+            final Ref.IntRef $remaining;
             final Map<IdType, List<App>> $result;
             final Collection $collection;
             final List<Collection> $collections;
 
-            AppsReceived(Map<IdType, List<App>> result, u.a_2 remaining, Collection collection, List<Collection> collections) {
+            AppsReceived(Map<IdType, List<App>> result, Ref.IntRef remaining, Collection collection, List<Collection> collections) {
                 super(2);
                 this.$result = result;
                 this.$remaining = remaining;
@@ -226,32 +228,32 @@ public final class MainViewModel extends AndroidViewModel {
             }
 
             public final void invoke(IdType collectionId, List<App> apps) {
-                List<App> collectionApps = new ArrayList<>(m.a(apps, 10));
+                List<App> collectionApps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(apps, 10));
                 for (App app : apps) {
                     app.setCollectionId(collectionId);
                     collectionApps.add(app);
                 }
                 this.$result.put(this.$collection.getId(), collectionApps);
 
-                --this.$remaining.a;
-                if (this.$remaining.a == 0) {
-                    Dispatcher.Companion.run((a.e.a.a_2) new RefreshSucceeded(this.$collections, this.$result));
+                --this.$remaining.element;
+                if (this.$remaining.element == 0) {
+                    UiThread.INSTANCE.runOnMain((Function0) new RefreshSucceeded(this.$collections, this.$result));
                 }
 
             }
 
             @Override
-            public Object a(Object collectionId, Object apps) {
+            public Object invoke(Object collectionId, Object apps) {
                 this.invoke((IdType) collectionId, (List<App>) apps);
-                return v.a;
+                return Unit.INSTANCE;
             }
         }
 
-        @l(
-                a = "\0\b\n\0\n\u0002\u0010\u0002\n\0\u0010\0\u001a\u00020\u0001H\n\u00a2\u0006\u0002\b\u0002",
-                b = {"<anonymous>", "", "invoke"}
+        @Metadata(
+                d1 = "\0\b\n\0\n\u0002\u0010\u0002\n\0\u0010\0\u001a\u00020\u0001H\n\u00a2\u0006\u0002\b\u0002",
+                d2 = {"<anonymous>", "", "invoke"}
         )
-        final class RefreshSucceeded extends k implements a.e.a.a_2 {
+        final class RefreshSucceeded extends Lambda implements Function0 {
             final List<Collection> $collections;
             final Map<IdType, List<App>> $result;
 
@@ -261,17 +263,17 @@ public final class MainViewModel extends AndroidViewModel {
                 this.$result = result;
             }
 
-            public final void invoke() {
+            public final void run() {
                 MainViewModel.this.setRefreshing(false);
                 MainViewModel.this.setCollections($collections);
                 MainViewModel.this.setApps($result);
-                MainViewModel.this.getRefreshed().b(new NextOrError<>(Boolean.valueOf(true)));
+                MainViewModel.this.getRefreshed().setValue(new NextOrError<>(Boolean.valueOf(true)));
             }
 
             @Override
-            public Object a() {
-                this.invoke();
-                return v.a;
+            public Object invoke() {
+                this.run();
+                return Unit.INSTANCE;
             }
         }
     }

@@ -36,7 +36,7 @@ import okhttp3.ResponseBody;
  */
 public final class ApiRequest<Response> {
     public static final Companion Companion = new Companion();
-    private static final MediaType mediaType = MediaType.b("application/json");
+    private static final MediaType mediaType = MediaType.parse("application/json");
     private final EndpointRoute route;
     private final AuthProvider auth;
     private final OkHttpClient httpClient;
@@ -51,7 +51,7 @@ public final class ApiRequest<Response> {
         this.httpClient = httpClient;
         this.moshi = moshi;
         this.endpoint = new Endpoint();
-        HttpUrl url = HttpUrl.a(endpoint.getBaseUrl());
+        HttpUrl url = HttpUrl.get(endpoint.getBaseUrl());
         if(url == null) {
             // The endpoint's base URL must parse
             throw new NullPointerException();
@@ -71,17 +71,17 @@ public final class ApiRequest<Response> {
     }
 
     public ApiRequest(EndpointRoute route, AppContext context, Class<Response> clazz) {
-        this(route, context.getDependencies().getAuthProvider(), context.getDependencies().getHttpClient(), context.getDependencies().getMoshi(), clazz);
+        this(route, context.getDependencies().getAuth(), context.getDependencies().getHttpClient(), context.getDependencies().getMoshi(), clazz);
     }
 
     /**
-     * Unlike get and post, this returns a Task. An ApiError fails the task with an IOException
+     * Unlike executeAsync and post, this returns a Task. An ApiError fails the task with an IOException
      * that carries only the error's message; otherwise the task succeeds with the parsed result.
      */
     public final Task<Response> delete() {
 
         HttpUrl url = ApiRequest.Companion.createUrl(route, baseUrl, auth, endpoint);
-        Request request = new Request.Builder().url(url).b().c();
+        Request request = new Request.Builder().url(url).delete().build();
         final TaskCompletionSource<Response> source = new TaskCompletionSource<Response>();
         newCall(request, new Function2<Response, ApiError, Unit>() {
             @Override
@@ -92,9 +92,9 @@ public final class ApiRequest<Response> {
 
             private void complete(Response result, ApiError error) {
                 if(error != null) {
-                    source.a((Exception)(new IOException(error.getMessage())));
+                    source.setException((Exception)(new IOException(error.getMessage())));
                 } else {
-                    source.a(result);
+                    source.setResult(result);
                 }
 
             }
@@ -107,9 +107,9 @@ public final class ApiRequest<Response> {
      * OkHttp's enqueue runs the completion on one of its background threads, not on the caller's
      * thread.
      */
-    public final void get(Function2<? super Response, ? super ApiError, Unit> completion) {
+    public final void executeAsync(Function2<? super Response, ? super ApiError, Unit> completion) {
         HttpUrl url = ApiRequest.Companion.createUrl(route, baseUrl, auth, endpoint);
-        Request request = new Request.Builder().url(url).a().c();
+        Request request = new Request.Builder().url(url).get().build();
         newCall(request, completion);
     }
 
@@ -120,7 +120,7 @@ public final class ApiRequest<Response> {
     public final <Body> void post(Body body, Class<Body> clazz, Function2<? super Response, ? super ApiError, Unit> completion) {
         HttpUrl url = ApiRequest.Companion.createUrl(route, baseUrl, auth, endpoint);
         JsonAdapter<Body> adapter = moshi.adapter(clazz);
-        Request request = new Request.Builder().url(url).a(RequestBody.create(mediaType, adapter.a(body))).c();
+        Request request = new Request.Builder().url(url).post(RequestBody.create(mediaType, adapter.toJson(body))).build();
         newCall(request, completion);
     }
 
@@ -142,7 +142,7 @@ public final class ApiRequest<Response> {
             @Override
             public void onResponse(Call call, okhttp3.Response response) {
 
-                ResponseBody body = response.h();
+                ResponseBody body = response.body();
                 if(body == null) {
                     completion.invoke((Response)null, new ApiError("Body is empty"));
                 } else {
@@ -150,7 +150,11 @@ public final class ApiRequest<Response> {
 
                         // Any exception while parsing is logged and handed to the completion as an
                         // ApiError, so it does not escape OkHttp's callback.
-                        Response result = ApiRequest.this.responseAdapter.a(body.c());
+                        if (!response.isSuccessful()) {
+                            completion.invoke((Response)null, ApiRequest.this.errorAdapter.fromJson(body.string()).getError());
+                            return;
+                        }
+                        Response result = ApiRequest.this.responseAdapter.fromJson(body.string());
                         completion.invoke(result, null);
                     } catch (Exception e) {
                         Log.e("ApiRequest", e.getMessage(), e);
@@ -167,17 +171,17 @@ public final class ApiRequest<Response> {
         }
 
         private HttpUrl createUrl(EndpointRoute route, HttpUrl baseUrl, AuthProvider auth, Endpoint endpoint) {
-            HttpUrl.Builder url = (new HttpUrl.Builder()).a(baseUrl.b()).d(baseUrl.f()).e(route.getPath());
+            HttpUrl.Builder url = (new HttpUrl.Builder()).scheme(baseUrl.scheme()).host(baseUrl.host()).port(baseUrl.port()).addPathSegments(route.getPath());
             // Query parameters are added in the map's iteration order, and each comes from this
             // route and the current token.
-            Iterator parameters = endpoint.parameters(route, auth.getToken()).entrySet().iterator();
+            Iterator parameters = endpoint.sign(route, auth.getActual()).entrySet().iterator();
 
             while(parameters.hasNext()) {
                 Map.Entry entry = (Map.Entry)parameters.next();
-                url.a((String)entry.getKey(), (String)entry.getValue());
+                url.addQueryParameter((String)entry.getKey(), (String)entry.getValue());
             }
 
-            HttpUrl result = url.c();
+            HttpUrl result = url.build();
             return result;
         }
     }

@@ -101,7 +101,7 @@ public final class LogoutJob
       Intrinsics.checkParameterIsNotNull(context, "context");
       Intrinsics.checkParameterIsNotNull(auth, "auth");
       Intent intent = new Intent(context, LogoutJob.class);
-      intent.putExtra("auth", new String[] { String.valueOf(auth.getCid()), auth.getEmail(), auth.getHmac(), auth.getSecret() });
+      intent.putExtra("auth", new String[] { String.valueOf(auth.getCid()), auth.getSecret(), auth.getEmail(), auth.getHmac() });
       JobIntentService.enqueueWork(context, LogoutJob.class, LogoutJob.getJobId(), intent);
     }
   }

@@ -26,7 +26,7 @@ import io.welnelor.app.App;
 import io.welnelor.app.R;
 import io.welnelor.app.login.LoginActivity;
 import io.welnelor.app.main.MainViewModel;
-import io.welnelor.sdk.Credentials;
+import io.welnelor.sdk.Auth;
 import io.intercom.android.sdk.Intercom;
 
 import java.util.HashMap;
@@ -98,10 +98,10 @@ public final class ProfileFragment extends Fragment {
                             int itemId = item.getItemId();
                             if (itemId != R.id.local_notification) {
                                 if (itemId == R.id.test_push) {
-                                    DeveloperActions.sendTestPush(ProfileFragment.this.getContext(), mainViewModel.getValue());
+                                    ReviewPushHelper.testPush(ProfileFragment.this.getContext(), mainViewModel.getValue());
                                 }
                             } else {
-                                DeveloperActions.showLocalNotification(ProfileFragment.this.getContext(), mainViewModel.getValue());
+                                ReviewPushHelper.localNotification(ProfileFragment.this.getContext(), mainViewModel.getValue());
                             }
                             return true;
                         }
@@ -114,10 +114,10 @@ public final class ProfileFragment extends Fragment {
             @Override
             public final void onClick(View view) {
                 MainViewModel mainViewModel = ViewModelProviders.of(ProfileFragment.this.getActivity()).get(MainViewModel.class);
-                mainViewModel.signOut();
-                Credentials credentials = App.Companion.from(ProfileFragment.this.getContext()).getCredentialsStorage().retrieve();
-                LogoutJob.Companion.schedule(ProfileFragment.this.getContext(), credentials);
-                App.Companion.from(ProfileFragment.this.getContext()).getSettingsStorage().clear();
+                mainViewModel.reset();
+                Auth credentials = App.Companion.from(ProfileFragment.this.getContext()).getAuthStorage().retrieve();
+                LogoutJob.Companion.run(ProfileFragment.this.getContext(), credentials);
+                App.Companion.from(ProfileFragment.this.getContext()).getAuthStorage().clear();
                 App.Companion.from(ProfileFragment.this.getContext()).getProfileStorage().clear();
                 Intercom.client().logout();
                 Intent intent = new Intent(ProfileFragment.this.getContext(), LoginActivity.class);

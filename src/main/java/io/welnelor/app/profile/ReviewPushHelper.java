@@ -7,7 +7,7 @@ import io.welnelor.app.AppContext;
 import io.welnelor.app.main.MainViewModel;
 import io.welnelor.app.network.ApiRequest;
 import io.welnelor.app.network.EmptyBody;
-import io.welnelor.app.push.NotificationManager2;
+import io.welnelor.app.push.NotificationManager;
 import io.welnelor.app.push.Payload;
 import io.welnelor.sdk.ApiError;
 import io.welnelor.sdk.App;
@@ -18,7 +18,7 @@ import io.welnelor.sdk.Collection;
 import io.welnelor.sdk.EndpointRoute;
 import io.welnelor.sdk.Review;
 import io.welnelor.sdk.ReviewsRoute;
-import io.welnelor.util.MainThread;
+import io.welnelor.util.UiThread;
 
 import java.util.List;
 import java.util.Random;
@@ -91,8 +91,8 @@ public final class ReviewPushHelper
       AppReviewsPage page;
       List<Review> reviews;
       Review review;
-      if (response != null && (page = response.getPage()) != null && (reviews = page.getReviews()) != null) {
-        review = a.a.m.g(reviews);
+      if (response != null && (page = response.getReviews()) != null && (reviews = page.getList()) != null) {
+        review = kotlin.collections.CollectionsKt.firstOrNull(reviews);
       } else {
         review = null;
       }
@@ -121,7 +121,7 @@ public final class ReviewPushHelper
           }
         }
       }
-      MainThread.Companion.run((Function0)new DeliverReview());
+      UiThread.INSTANCE.runOnMain((Function0)new DeliverReview());
     }
   }
   
@@ -152,8 +152,8 @@ public final class ReviewPushHelper
       if (review == null) {
         Toast.makeText(context, (CharSequence)"Error: no review", 0).show();
       } else {
-        Payload payload = new Payload("New review for " + app.getDetails().getTitle(), review.getText(), app.getExtId(), review.getId(), "review");
-        new NotificationManager2(new AppContext(context)).show(payload);
+        Payload payload = new Payload("New review for " + app.getDetails().getTitle(), review.getContent(), app.getExtId(), review.getReviewId(), "review");
+        new NotificationManager(new AppContext(context)).show(payload);
       }
     }
   }
@@ -186,7 +186,7 @@ public final class ReviewPushHelper
         Toast.makeText(context, (CharSequence)"Error: no review", 0).show();
       } else {
         TestPushBody body = new TestPushBody(review, app, collection);
-        Auth auth = new AppContext(context).getStorage().getAccount().getAuth();
+        Auth auth = new AppContext(context).getDependencies().getAuth().getActual();
         final class PushResultCallback
           extends Lambda
           implements Function2
@@ -227,10 +227,10 @@ public final class ReviewPushHelper
                 Toast.makeText(context, (CharSequence)message, 0).show();
               }
             }
-            MainThread.Companion.run((Function0)new ShowResult());
+            UiThread.INSTANCE.runOnMain((Function0)new ShowResult());
           }
         }
-        new ApiRequest<>((EndpointRoute)new TestPushRoute(auth.getCid()), new AppContext(context), EmptyBody.class).sendAsync(body, TestPushBody.class, (Function2)new PushResultCallback());
+        new ApiRequest<>((EndpointRoute)new TestPushRoute(auth.getCid()), new AppContext(context), EmptyBody.class).post(body, TestPushBody.class, (Function2)new PushResultCallback());
       }
     }
   }

@@ -24,7 +24,7 @@ public final class NotificationManager {
             String name = appContext.getString(R.string.channel_name);
             // 3 = NotificationManager.IMPORTANCE_DEFAULT
             NotificationChannel channel = new NotificationChannel("reviews", (CharSequence) name, 3);
-            appContext.getServices().getNotificationManager().createNotificationChannel(channel);
+            appContext.getDependencies().getNotificationManager().createNotificationChannel(channel);
         }
     }
 
@@ -46,7 +46,7 @@ public final class NotificationManager {
         // Fall back to the app name when the payload has no title
         builder.setContentTitle((CharSequence) (payload.getTitle().length() > 0 ? payload.getTitle()
                 : appContext.getString(R.string.app_name)));
-        appContext.getServices().getNotificationManager().notify(1, builder.build());
+        appContext.getDependencies().getNotificationManager().notify(1, builder.build());
     }
 
     public NotificationManager(AppContext appContext) {

@@ -123,11 +123,11 @@ public final class ReplyViewModel extends AndroidViewModel {
     private final List<ReplyItem> createItems(Review review) {
         List list = (List) (new ArrayList());
 
-        List<Review> children = review.getChildren();
+        List<Review> children = review.getReviewsHistory();
 
         // With null or empty children, the result is just the review and its optional answer.
         if (!(children == null || children.isEmpty())) {
-            Iterator iterator = review.getChildren().iterator();
+            Iterator iterator = review.getReviewsHistory().iterator();
 
             while (iterator.hasNext()) {
                 Review child = (Review) iterator.next();
@@ -175,7 +175,7 @@ public final class ReplyViewModel extends AndroidViewModel {
         super(app);
 
         Intrinsics.checkParameterIsNotNull(app, "app");
-        this.app = App.Companion.getEmpty();
+        this.app = App.companion.getEmpty();
         this.reviewId = IdType.Companion.getEmpty();
         this.review = Review.Companion.getEmpty();
         this.items = CollectionsKt.emptyList();

@@ -55,13 +55,13 @@ public final class ReviewListItem extends RecyclerView.ViewHolder {
 		String authorText = review.getAuthor() == null || StringsKt.isBlank(review.getAuthor()) ? "User" : review.getAuthor();
 		// Every segment after the author starts with the "・" separator; the date is always
 		// present, while version and country are added only when non-empty.
-		String strLine2 = "\u30fb" + DateExtensionsKt.formatYmd(review.getDate());
+		String strLine2 = "\u30fb" + DateExtensionsKt.getYmd(review.getDate());
 
-		if (!TextUtils.isEmpty(review.getVersion()))
-			strLine2 += "\u30fb" + review.getVersion();
+		if (!TextUtils.isEmpty(review.getAppVersion()))
+			strLine2 += "\u30fb" + review.getAppVersion();
 
-		if (!TextUtils.isEmpty(review.getCountry()))
-			strLine2 += "\u30fb" + review.getCountry();
+		if (!TextUtils.isEmpty(review.getLocale()))
+			strLine2 += "\u30fb" + review.getLocale();
 
 		String storeChar = StoreKt.getCharForStore(app).getCharacter();
 		// The separator before the store glyph depends on the store name being non-empty, but the
@@ -69,7 +69,7 @@ public final class ReviewListItem extends RecyclerView.ViewHolder {
 		if (app.getStore().length() > 0)
 			strLine2 += "\u30fb";
 
-		String prefix = authorText + (review.getBadge().isVerified() ? "✅" : "");
+		String prefix = authorText + (review.getAnswer().isPresent() ? "✅" : "");
 
 		// Title line: author, verified badge, date, version, country and the store's icon glyph
 		Spannable authorAndDate = SpannableString.valueOf(prefix + strLine2 + storeChar);
@@ -110,10 +110,10 @@ public final class ReviewListItem extends RecyclerView.ViewHolder {
 
 		if (showAppIcon) {
 			// An empty icon URL shows the broken image straight away instead of starting a load.
-			if (app.getDetails().getIconUrl().length() == 0) {
+			if (app.getDetails().getIcon().length() == 0) {
 				icon.setImageResource(R.drawable.ic_broken_image_24dp);
 			} else {
-				Picasso.get().load(app.getDetails().getIconUrl()).placeholder(R.drawable.ic_android_white_24dp).error(R.drawable.ic_broken_image_24dp).into(icon);
+				Picasso.get().load(app.getDetails().getIcon()).placeholder(R.drawable.ic_android_white_24dp).error(R.drawable.ic_broken_image_24dp).into(icon);
 			}
 		} else {
 			icon.setVisibility(View.GONE);

@@ -3,13 +3,13 @@ package io.welnelor.sdk;
 /**
  * Immutable credentials whose fields are final and set only by the constructor.
  */
-public final class AuthCredentials {
+public final class Auth {
    private final int cid;
    private final String secret;
    private final String email;
    private final String hmac;
-   private static final AuthCredentials empty;
-   public static final AuthCredentials.Companion Companion = new AuthCredentials.Companion();
+   private static final Auth empty;
+   public static final Auth.Companion Companion = new Auth.Companion();
 
    public final int getCid() {
       return this.cid;
@@ -27,7 +27,7 @@ public final class AuthCredentials {
       return this.hmac;
    }
 
-   public AuthCredentials(int cid, String secret, String email, String hmac) {
+   public Auth(int cid, String secret, String email, String hmac) {
       this.cid = cid;
       this.secret = secret;
       this.email = email;
@@ -37,12 +37,12 @@ public final class AuthCredentials {
    static {
       // Built once at class load. getEmpty always returns this same instance, so callers can
       // compare by reference.
-      empty = new AuthCredentials(0, "", "", "");
+      empty = new Auth(0, "", "", "");
    }
 
    public static final class Companion {
-      public final AuthCredentials getEmpty() {
-         return AuthCredentials.empty;
+      public final Auth getEmpty() {
+         return Auth.empty;
       }
 
       private Companion() {
