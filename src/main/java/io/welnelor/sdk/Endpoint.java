@@ -38,7 +38,8 @@ public final class Endpoint {
     public Endpoint() {
         super();
         try {
-            baseUrl = new URI("https://api.welnelor.io");
+            // The system property welnelor.api.url points the app at another server, such as a local one
+            baseUrl = new URI(System.getProperty("welnelor.api.url", "https://api.welnelor.io"));
         } catch (URISyntaxException e) {
             throw sneakyThrow(e);
         }

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.view.View;
 
 import io.welnelor.app.login.LoginActivity;
+import io.welnelor.stub.ApiServer;
 
 import java.io.FileOutputStream;
 
@@ -16,8 +17,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The README's start: launches the manifest's launcher activity under Robolectric and saves what
- * it shows as target/start.png. Not a test (surefire runs it only when named).
+ * The README's start: starts the API stand-in (stubs/server), launches the manifest's launcher
+ * activity under Robolectric against it and saves what it shows as target/start.png. Not a test
+ * (surefire runs it only when named).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -26,6 +28,7 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        ApiServer server = ApiServer.start();
         LoginActivity activity = Robolectric.setupActivity(LoginActivity.class);
         View screen = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
@@ -33,6 +36,7 @@ public class AppStart {
         try (FileOutputStream out = new FileOutputStream("target/start.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("Saved the screen as target/start.png");
+        System.out.println("Saved the screen as target/start.png; the API stand-in ran at " + server.url());
+        server.stop();
     }
 }

@@ -1,0 +1,60 @@
+package io.welnelor;
+
+import io.welnelor.app.App;
+import io.welnelor.app.AppComponent;
+import io.welnelor.app.auth.AuthProviderValue;
+import io.welnelor.app.network.ApiRequest;
+import io.welnelor.sdk.ApiError;
+import io.welnelor.sdk.Auth;
+import io.welnelor.sdk.EndpointRoute;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Test helper: runs the app's ApiRequest with AppComponent's client and Moshi and waits for its
+ * completion.
+ */
+public final class ApiCalls {
+    /** The seeded account of stubs/seed.json. */
+    public static final Auth ACCOUNT = new Auth(4217, "9f2c71d4e8", "dev@example.com", "a1b2c3d4");
+
+    /** What a completion was handed: the parsed answer or the error. */
+    public static final class Result<T> {
+        public final T response;
+        public final ApiError error;
+
+        Result(T response, ApiError error) {
+            this.response = response;
+            this.error = error;
+        }
+    }
+
+    public static <T> ApiRequest<T> request(EndpointRoute route, Auth auth, Class<T> type) {
+        AppComponent component = App.Companion.from(RuntimeEnvironment.getApplication());
+        return new ApiRequest<>(route, new AuthProviderValue(auth), component.getHttpClient(), component.getMoshi(), type);
+    }
+
+    public static <T> Result<T> get(EndpointRoute route, Auth auth, Class<T> type) throws Exception {
+        CompletableFuture<Result<T>> done = new CompletableFuture<>();
+        request(route, auth, type).executeAsync((response, error) -> {
+            done.complete(new Result<>(response, error));
+            return Unit.INSTANCE;
+        });
+        return done.get(10, TimeUnit.SECONDS);
+    }
+
+    public static <T, B> Result<T> post(EndpointRoute route, Auth auth, Class<T> type, B body, Class<B> bodyType)
+            throws Exception {
+        CompletableFuture<Result<T>> done = new CompletableFuture<>();
+        request(route, auth, type).post(body, bodyType, (response, error) -> {
+            done.complete(new Result<>(response, error));
+            return Unit.INSTANCE;
+        });
+        return done.get(10, TimeUnit.SECONDS);
+    }
+}
