@@ -8,12 +8,16 @@ import io.welnelor.sdk.ApiError;
 import io.welnelor.sdk.Auth;
 import io.welnelor.sdk.EndpointRoute;
 
+import android.os.Looper;
+
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /**
  * Test helper: runs the app's ApiRequest with AppComponent's client and Moshi and waits for its
@@ -32,6 +36,18 @@ public final class ApiCalls {
             this.response = response;
             this.error = error;
         }
+    }
+
+    /** Runs the main looper until done holds, while answers come in on OkHttp's threads. */
+    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("timed out");
     }
 
     public static <T> ApiRequest<T> request(EndpointRoute route, Auth auth, Class<T> type) {

@@ -18,6 +18,7 @@ import io.welnelor.sdk.IdType;
 import io.welnelor.sdk.Review;
 import io.welnelor.sdk.ReviewAnswer;
 import io.welnelor.sdk.ReviewsRoute;
+import io.welnelor.util.UiThread;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -217,11 +218,15 @@ public final class ReplyViewModel extends AndroidViewModel {
         }
 
         /**
-         * Adapts the untyped Function2 call to onResponse.
+         * Adapts the untyped Function2 call to onResponse, handing it from OkHttp's thread to the
+         * main thread.
          */
         @Override
-        public Object invoke(Object p1, Object p2) {
-            this.onResponse((AppReviewsResponse) p1, (ApiError) p2);
+        public Object invoke(final Object p1, final Object p2) {
+            UiThread.INSTANCE.runOnMain(() -> {
+                this.onResponse((AppReviewsResponse) p1, (ApiError) p2);
+                return Unit.INSTANCE;
+            });
             return Unit.INSTANCE;
         }
 
