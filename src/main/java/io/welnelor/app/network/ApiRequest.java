@@ -173,7 +173,7 @@ public final class ApiRequest<Response> {
         private HttpUrl createUrl(EndpointRoute route, HttpUrl baseUrl, AuthProvider auth, Endpoint endpoint) {
             HttpUrl.Builder url = (new HttpUrl.Builder()).scheme(baseUrl.scheme()).host(baseUrl.host()).port(baseUrl.port()).addPathSegments(route.getPath());
             // Query parameters are added in the map's iteration order, and each comes from this
-            // route and the current token.
+            // route and the current credentials.
             Iterator parameters = endpoint.sign(route, auth.getActual()).entrySet().iterator();
 
             while(parameters.hasNext()) {

@@ -71,13 +71,13 @@ public final class ReviewListItem extends RecyclerView.ViewHolder {
 
 		String prefix = authorText + (review.getAnswer().isPresent() ? "✅" : "");
 
-		// Title line: author, verified badge, date, version, country and the store's icon glyph
+		// Title line: author, answered mark, date, version, country and the store's icon glyph
 		Spannable authorAndDate = SpannableString.valueOf(prefix + strLine2 + storeChar);
 
 		{
 			IntRange range = new IntRange(0, authorText.length());
 			// Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE and the end index is exclusive, so only the
-			// author is painted white, not the verified badge after it.
+			// author is painted white, not the answered mark after it.
 			authorAndDate.setSpan(new ForegroundColorSpan(0xFFFFFFFF), range.getStart(), range.getEndInclusive(), 17);
 		}
 
