@@ -7,6 +7,7 @@ import io.welnelor.app.network.ApiRequest;
 import io.welnelor.sdk.ApiError;
 import io.welnelor.sdk.Auth;
 import io.welnelor.sdk.EndpointRoute;
+import io.welnelor.stub.ApiServer;
 
 import android.os.Looper;
 
@@ -16,6 +17,7 @@ import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
@@ -26,6 +28,29 @@ import org.robolectric.Shadows;
 public final class ApiCalls {
     /** The seeded account of stubs/seed.json. */
     public static final Auth ACCOUNT = new Auth(4217, "9f2c71d4e8", "dev@example.com", "a1b2c3d4");
+
+    /** Runs the API stand-in around each test, with the seeded account signed in when asked. */
+    public static final class StandIn extends ExternalResource {
+        private final boolean signedIn;
+        public ApiServer server;
+
+        public StandIn(boolean signedIn) {
+            this.signedIn = signedIn;
+        }
+
+        @Override
+        protected void before() throws Throwable {
+            server = ApiServer.start();
+            if (signedIn) {
+                App.Companion.from(RuntimeEnvironment.getApplication()).getAuthStorage().persist(ACCOUNT);
+            }
+        }
+
+        @Override
+        protected void after() {
+            server.stop();
+        }
+    }
 
     /** What a completion was handed: the parsed answer or the error. */
     public static final class Result<T> {

@@ -16,14 +16,13 @@ import io.welnelor.app.network.EmptyBody;
 import io.welnelor.app.profile.TestPushBody;
 import io.welnelor.app.profile.TestPushRoute;
 import io.welnelor.app.push.PushRoute;
-import io.welnelor.stub.ApiServer;
+import io.welnelor.ApiCalls.StandIn;
 import io.welnelor.util.DateExtensionsKt;
 
 import java.util.Date;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,17 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ApiRoutesTest {
     private static final Auth NOBODY = Auth.Companion.getEmpty();
-    private ApiServer server;
+    @Rule
+    public final StandIn standIn = new StandIn(false);
 
-    @Before
-    public void startServer() throws Exception {
-        server = ApiServer.start();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     @Test
     public void loginAnswersTheAccountOrRefusesAWrongPassword() throws Exception {
@@ -123,13 +114,13 @@ public class ApiRoutesTest {
     @Test
     public void pushTokenIsRegisteredAndDeleted() throws Exception {
         assertNull(post(new PushRoute("token-1"), ACCOUNT, EmptyBody.class, new EmptyBody(), EmptyBody.class).error);
-        assertTrue(server.tokens().contains("token-1"));
+        assertTrue(standIn.server.tokens().contains("token-1"));
         Task<EmptyBody> deleted = request(new PushRoute("token-1"), ACCOUNT, EmptyBody.class).delete();
         for (int i = 0; i < 1000 && !deleted.isComplete(); i++) {
             Thread.sleep(10);
         }
         assertTrue(deleted.isSuccessful());
-        assertTrue(server.tokens().isEmpty());
+        assertTrue(standIn.server.tokens().isEmpty());
     }
 
     @Test
@@ -137,7 +128,7 @@ public class ApiRoutesTest {
         TestPushBody body = new TestPushBody(Review.Companion.getEmpty(), App.companion.getEmpty(),
                 Collection.Companion.getEmpty());
         assertNull(post(new TestPushRoute(4217), ACCOUNT, EmptyBody.class, body, TestPushBody.class).error);
-        assertEquals("4217", server.pushes().get(0).get("user_id"));
+        assertEquals("4217", standIn.server.pushes().get(0).get("user_id"));
     }
 
     @Test

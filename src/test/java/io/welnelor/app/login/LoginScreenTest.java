@@ -15,10 +15,10 @@ import android.widget.EditText;
 import io.welnelor.app.App;
 import io.welnelor.app.R;
 import io.welnelor.app.main.MainActivity;
-import io.welnelor.stub.ApiServer;
+import io.welnelor.ApiCalls.StandIn;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,19 +28,15 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginScreenTest {
-    private ApiServer server;
+    @Rule
+    public final StandIn standIn = new StandIn(false);
     private LoginActivity activity;
 
     @Before
     public void start() throws Exception {
-        server = ApiServer.start();
         activity = Robolectric.setupActivity(LoginActivity.class);
     }
 
-    @After
-    public void stop() {
-        server.stop();
-    }
 
     private void type(int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);

@@ -1,6 +1,5 @@
 package io.welnelor.app.main;
 
-import static io.welnelor.ApiCalls.ACCOUNT;
 import static io.welnelor.ApiCalls.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -20,13 +19,12 @@ import io.welnelor.app.reviews.ReplyFragment;
 import io.welnelor.app.reviews.ReviewsFragment;
 import io.welnelor.sdk.Auth;
 import io.welnelor.sdk.IdType;
-import io.welnelor.stub.ApiServer;
+import io.welnelor.ApiCalls.StandIn;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,18 +33,9 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
-    private ApiServer server;
+    @Rule
+    public final StandIn standIn = new StandIn(true);
 
-    @Before
-    public void signIn() throws Exception {
-        server = ApiServer.start();
-        App.Companion.from(RuntimeEnvironment.getApplication()).getAuthStorage().persist(ACCOUNT);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
 
     @Test
     public void refreshKeysAppsByCollectionAndAFailureClearsThem() throws Exception {

@@ -1,6 +1,5 @@
 package io.welnelor.app.profile;
 
-import static io.welnelor.ApiCalls.ACCOUNT;
 import static io.welnelor.ApiCalls.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -30,13 +29,13 @@ import io.welnelor.app.main.MainActivity;
 import io.welnelor.app.main.MainViewModel;
 import io.welnelor.app.push.PushMessageService;
 import io.welnelor.sdk.Profile;
-import io.welnelor.stub.ApiServer;
+import io.welnelor.ApiCalls.StandIn;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,15 +47,13 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = JobRunner.RecordingJobScheduler.class)
 public class ProfileTest {
-    private ApiServer server;
+    @Rule
+    public final StandIn standIn = new StandIn(true);
     private MainActivity activity;
 
     @Before
     public void openProfile() throws Exception {
-        server = ApiServer.start();
-        AppComponent component = App.Companion.from(RuntimeEnvironment.getApplication());
-        component.getAuthStorage().persist(ACCOUNT);
-        component.getProfileStorage().persist(new Profile("Dana Developer", "", "Indie studio, three apps"));
+        App.Companion.from(RuntimeEnvironment.getApplication()).getProfileStorage().persist(new Profile("Dana Developer", "", "Indie studio, three apps"));
         activity = Robolectric.setupActivity(MainActivity.class);
         MainViewModel viewModel = ViewModelProviders.of(activity).get(MainViewModel.class);
         idleUntil(() -> viewModel.getRefreshed().getValue() != null);
@@ -64,10 +61,6 @@ public class ProfileTest {
         idleUntil(() -> activity.findViewById(R.id.version) != null);
     }
 
-    @After
-    public void stop() {
-        server.stop();
-    }
 
     private String text(int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
@@ -138,7 +131,7 @@ public class ProfileTest {
     public void testPushReachesTheServerForTheAccount() throws Exception {
         chooseDeveloperAction(1);
         idleUntil(() -> "Push sent".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("4217", server.pushes().get(0).get("user_id"));
+        assertEquals("4217", standIn.server.pushes().get(0).get("user_id"));
     }
 
     @Test
@@ -146,7 +139,7 @@ public class ProfileTest {
         String token = FirebaseInstanceId.getInstance().getInstanceId().getResult().getToken();
         PushMessageService service = Robolectric.setupService(PushMessageService.class);
         service.onNewToken(token);
-        idleUntil(() -> server.tokens().contains(token));
+        idleUntil(() -> standIn.server.tokens().contains(token));
         JobRunner.reset();
 
         activity.findViewById(R.id.signOut).performClick();
@@ -159,7 +152,7 @@ public class ProfileTest {
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags());
 
         JobRunner.runPendingJob(LogoutJob.class);
-        idleUntil(() -> server.tokens().isEmpty());
+        idleUntil(() -> standIn.server.tokens().isEmpty());
     }
 
     @Test

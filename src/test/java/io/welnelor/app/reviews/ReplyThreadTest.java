@@ -21,12 +21,11 @@ import io.welnelor.sdk.CollectionRoute;
 import io.welnelor.sdk.IdType;
 import io.welnelor.sdk.Review;
 import io.welnelor.sdk.ReviewsRoute;
-import io.welnelor.stub.ApiServer;
+import io.welnelor.ApiCalls.StandIn;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,18 +34,9 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReplyThreadTest {
-    private ApiServer server;
+    @Rule
+    public final StandIn standIn = new StandIn(true);
 
-    @Before
-    public void signIn() throws Exception {
-        server = ApiServer.start();
-        App.Companion.from(RuntimeEnvironment.getApplication()).getAuthStorage().persist(ACCOUNT);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
 
     private ReplyViewModel reload(io.welnelor.sdk.App app, String reviewId) throws Exception {
         ReplyViewModel viewModel = new ReplyViewModel(RuntimeEnvironment.getApplication());
