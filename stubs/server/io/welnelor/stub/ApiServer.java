@@ -285,7 +285,7 @@ public final class ApiServer {
         Date date = daysAgo(version.get("days_ago"));
         return map("id", version.get("id"), "store", app.get("store"), "app_id", app.get("app_id"), "ext_id",
                 app.get("ext_id"), "review_id", review.get("review_id"), "locale", review.get("locale"), "user_id", null,
-                "date", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date), "title", version.get("title"),
+                "date", ymd(date), "title", version.get("title"),
                 "content", version.get("content"), "rating", version.get("rating"), "rating_prev", null, "app_version",
                 version.get("app_version"), "author", review.get("author"), "was_changed", history == null ? 0 : 1,
                 "created", ymdhms(date), "updated", null, "is_answer", answer == null ? 0 : 1, "answer_date",
@@ -299,7 +299,7 @@ public final class ApiServer {
         double reviewsSum = 0;
         double ratingSum = 0;
         for (Map<String, Object> review : reviewsOf(app)) {
-            String date = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(daysAgo(review.get("days_ago")));
+            String date = ymd(daysAgo(review.get("days_ago")));
             if (date.compareTo(from) < 0 || date.compareTo(to) > 0) {
                 continue;
             }
@@ -321,6 +321,10 @@ public final class ApiServer {
         calendar.setTime(started);
         calendar.add(Calendar.DAY_OF_YEAR, -((Number) days).intValue());
         return calendar.getTime();
+    }
+
+    private static String ymd(Date date) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date);
     }
 
     private static String ymdhms(Date date) {

@@ -44,14 +44,23 @@ public final class AppsFragment extends Fragment {
         final MainViewModel mainViewModel = ViewModelProviders.of(getActivity()).get(MainViewModel.class);
         mainViewModel.getRefreshed().observe(getViewLifecycleOwner(), result -> {
             apps.clear();
-            for (Collection collection : mainViewModel.getCollections()) {
-                List<App> collectionApps = mainViewModel.getApps().get(collection.getId());
-                if (collectionApps != null) {
-                    apps.addAll(collectionApps);
-                }
-            }
+            apps.addAll(allApps(mainViewModel));
             adapter.notifyDataSetChanged();
         });
+    }
+
+    /**
+     * Every app of every collection, in the collections' order.
+     */
+    public static List<App> allApps(MainViewModel mainViewModel) {
+        List<App> apps = new ArrayList<>();
+        for (Collection collection : mainViewModel.getCollections()) {
+            List<App> collectionApps = mainViewModel.getApps().get(collection.getId());
+            if (collectionApps != null) {
+                apps.addAll(collectionApps);
+            }
+        }
+        return apps;
     }
 
     final class AppsAdapter extends RecyclerView.Adapter<AppRow> {

@@ -15,11 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import io.welnelor.app.AppContext;
 import io.welnelor.app.R;
+import io.welnelor.app.apps.AppsFragment;
 import io.welnelor.app.main.MainViewModel;
 import io.welnelor.app.network.ApiRequest;
 import io.welnelor.sdk.App;
 import io.welnelor.sdk.AppReviewsResponse;
-import io.welnelor.sdk.Collection;
 import io.welnelor.sdk.IdType;
 import io.welnelor.sdk.Review;
 import io.welnelor.sdk.ReviewsRoute;
@@ -62,18 +62,12 @@ public final class ReviewsFragment extends Fragment {
 
     private List<App> apps() {
         Bundle arguments = getArguments();
+        if (arguments == null) {
+            return AppsFragment.allApps(mainViewModel);
+        }
         List<App> apps = new ArrayList<>();
-        if (arguments != null) {
-            apps.add(mainViewModel.appWithExtId(new IdType(arguments.getString("collection_id")),
-                    new IdType(arguments.getString("ext_id"))));
-            return apps;
-        }
-        for (Collection collection : mainViewModel.getCollections()) {
-            List<App> collectionApps = mainViewModel.getApps().get(collection.getId());
-            if (collectionApps != null) {
-                apps.addAll(collectionApps);
-            }
-        }
+        apps.add(mainViewModel.appWithExtId(new IdType(arguments.getString("collection_id")),
+                new IdType(arguments.getString("ext_id"))));
         return apps;
     }
 
