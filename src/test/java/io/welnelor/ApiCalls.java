@@ -9,8 +9,14 @@ import io.welnelor.sdk.Auth;
 import io.welnelor.sdk.EndpointRoute;
 import io.welnelor.stub.ApiServer;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.widget.ImageView;
 
+import com.squareup.picasso.PicassoProvider;
+
+import java.time.Duration;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -18,6 +24,7 @@ import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
@@ -29,7 +36,10 @@ public final class ApiCalls {
     /** The seeded account of stubs/seed.json. */
     public static final Auth ACCOUNT = new Auth(4217, "9f2c71d4e8", "dev@example.com", "a1b2c3d4");
 
-    /** Runs the API stand-in around each test, with the seeded account signed in when asked. */
+    /**
+     * Runs the API stand-in around each test, with the seeded account signed in when asked, and
+     * creates the manifest's PicassoProvider as the system does at start (Robolectric doesn't).
+     */
     public static final class StandIn extends ExternalResource {
         private final boolean signedIn;
         public ApiServer server;
@@ -41,6 +51,7 @@ public final class ApiCalls {
         @Override
         protected void before() throws Throwable {
             server = ApiServer.start();
+            Robolectric.setupContentProvider(PicassoProvider.class);
             if (signedIn) {
                 App.Companion.from(RuntimeEnvironment.getApplication()).getAuthStorage().persist(ACCOUNT);
             }
@@ -63,16 +74,25 @@ public final class ApiCalls {
         }
     }
 
-    /** Runs the main looper until done holds, while answers come in on OkHttp's threads. */
+    /**
+     * Runs the main looper until done holds, while answers come in on OkHttp's threads; the clock
+     * moves on so that delayed work of background loopers (Picasso's) runs too.
+     */
     public static void idleUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 1000; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (done.getAsBoolean()) {
                 return;
             }
             Thread.sleep(10);
         }
         throw new AssertionError("timed out");
+    }
+
+    /** The colour in the middle of what an image view shows (a served image, a placeholder or the broken-image art). */
+    public static int iconColour(ImageView view) {
+        Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 
     public static <T> ApiRequest<T> request(EndpointRoute route, Auth auth, Class<T> type) {
@@ -83,16 +103,6 @@ public final class ApiCalls {
     public static <T> Result<T> get(EndpointRoute route, Auth auth, Class<T> type) throws Exception {
         CompletableFuture<Result<T>> done = new CompletableFuture<>();
         request(route, auth, type).executeAsync((response, error) -> {
-            done.complete(new Result<>(response, error));
-            return Unit.INSTANCE;
-        });
-        return done.get(10, TimeUnit.SECONDS);
-    }
-
-    public static <T, B> Result<T> post(EndpointRoute route, Auth auth, Class<T> type, B body, Class<B> bodyType)
-            throws Exception {
-        CompletableFuture<Result<T>> done = new CompletableFuture<>();
-        request(route, auth, type).post(body, bodyType, (response, error) -> {
             done.complete(new Result<>(response, error));
             return Unit.INSTANCE;
         });

@@ -2,7 +2,8 @@
 // A small HTTP server on a free loopback port, seeded from stubs/seed.json. It checks each
 // request's sign the way Endpoint makes it and computes every answer from the request and its
 // data: sign-in, password reset, collections, apps, reviews and their summary, replies, push
-// tokens and test pushes. Started in-process by the tests and by the README's start.
+// tokens and test pushes. It also serves the seed's images (stubs/images) at /images/<name>, the
+// address it gives in app icons and the profile. Started in-process by the tests and by the README's start.
 package io.welnelor.stub;
 
 import com.squareup.moshi.JsonAdapter;
@@ -93,11 +94,23 @@ public final class ApiServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        if (path.startsWith("/images/")) {
+            // Plain image URLs, not API calls: no sign
+            File image = new File("stubs/images", path.substring("/images/".length()));
+            byte[] bytes = image.isFile() ? Files.readAllBytes(image.toPath()) : new byte[0];
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.sendResponseHeaders(image.isFile() ? 200 : 404, bytes.length == 0 ? -1 : bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+            return;
+        }
         int status = 200;
         Object answer;
         try {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            answer = answer(exchange.getRequestMethod(), exchange.getRequestURI().getPath().substring(1),
+            answer = answer(exchange.getRequestMethod(), path.substring(1),
                     query(exchange.getRequestURI().getRawQuery()), body);
         } catch (Failure failure) {
             status = failure.status;
@@ -194,8 +207,10 @@ public final class ApiServer {
         if (!account.get("email").equals(request.get("email")) || !account.get("password").equals(request.get("password"))) {
             throw new Failure(401, "Unrecognized email/password");
         }
+        Map<String, Object> profile = new LinkedHashMap<>((Map<String, Object>) account.get("profile"));
+        profile.put("image", image(profile.get("image")));
         return map("cid", account.get("cid"), "secret", account.get("secret"), "hmac", account.get("hmac"),
-                "profile", account.get("profile"));
+                "profile", profile);
     }
 
     private List<Object> collectionApps(String collectionId) throws Failure {
@@ -217,13 +232,18 @@ public final class ApiServer {
 
     private Map<String, Object> appJson(Map<String, Object> app) {
         Map<String, Object> details = map("artist_name", app.get("publisher"), "country", "US", "ext_id",
-                app.get("ext_id"), "genre", app.get("genre"), "has_iap", 0, "icon", app.get("icon"), "id",
+                app.get("ext_id"), "genre", app.get("genre"), "has_iap", 0, "icon", image(app.get("icon")), "id",
                 app.get("app_id"), "kind", app.get("kind"), "lang", "en", "release_date", app.get("release_date"),
                 "size", app.get("size"), "title", app.get("title"), "type", app.get("kind"), "url",
                 "https://" + app.get("store") + ".example/apps/" + id(app.get("ext_id")), "version", app.get("version"));
         return map("app_id", app.get("app_id"), "app", details, "count_reviews", reviewsOf(app).size(),
                 "count_whatsnew", 0, "created", app.get("created"), "is_favorite", 0, "store", app.get("store"),
                 "has_reply_integration", 1);
+    }
+
+    // A seeded image's file name as the address this server serves it at; an empty name stays empty
+    private String image(Object name) {
+        return ((String) name).isEmpty() ? "" : url() + "/images/" + name;
     }
 
     private Map<String, Object> app(String extId, String store) throws Failure {

@@ -7,6 +7,8 @@ import android.view.View;
 import io.welnelor.app.login.LoginActivity;
 import io.welnelor.stub.ApiServer;
 
+import com.squareup.picasso.PicassoProvider;
+
 import java.io.FileOutputStream;
 
 import org.junit.Test;
@@ -29,6 +31,8 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         ApiServer server = ApiServer.start();
+        // The manifest's provider, created as the system does at start: Picasso takes its context from it
+        Robolectric.setupContentProvider(PicassoProvider.class);
         LoginActivity activity = Robolectric.setupActivity(LoginActivity.class);
         View screen = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);

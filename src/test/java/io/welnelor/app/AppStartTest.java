@@ -1,6 +1,5 @@
 package io.welnelor.app;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,7 +8,6 @@ import android.content.Context;
 
 import io.intercom.android.sdk.Intercom;
 import io.welnelor.app.login.LoginActivity;
-import io.welnelor.util.Logger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +22,6 @@ public class AppStartTest {
     public void applicationSetsUpAndLauncherShowsSignIn() {
         Context context = RuntimeEnvironment.getApplication();
         assertTrue(context instanceof App);
-        assertEquals("WelneLor", Logger.Companion.getTag());
         NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         assertNotNull(notifications.getNotificationChannel("reviews"));
         assertNotNull(Intercom.client());

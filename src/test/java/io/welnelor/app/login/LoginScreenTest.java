@@ -94,7 +94,7 @@ public class LoginScreenTest {
     }
 
     @Test
-    public void resetRefusesAnInvalidEmailWithoutARequest() {
+    public void resetTellsAnInvalidEmailAndKeepsTheButtonEnabled() {
         ResetFragment reset = openReset("dev.example.com");
         assertEquals("Email is not valid", ShadowToast.getTextOfLatestToast());
         assertTrue(reset.getView().findViewById(R.id.resetPasswordButton).isEnabled());

@@ -1,5 +1,6 @@
 package io.welnelor.app.main;
 
+import static io.welnelor.ApiCalls.iconColour;
 import static io.welnelor.ApiCalls.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -7,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -30,8 +32,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainScreenTest {
     @Rule
     public final StandIn standIn = new StandIn(true);
@@ -88,6 +92,12 @@ public class MainScreenTest {
         RecyclerView list = activity.findViewById(R.id.appsList);
         assertEquals(List.of("Google Play", "App Store", "Samsung", "Amazon"), texts(list, R.id.store));
         assertEquals("Puzzle Garden Galaxy", texts(list, R.id.appTitle).get(2));
+        // stubs/images/green.png and blue.png as Picasso loaded them; Amazon's empty icon shows the broken-image art
+        idleUntil(() -> iconColour(list.getChildAt(0).findViewById(R.id.appIcon)) == 0xFF2E7D32
+                && iconColour(list.getChildAt(1).findViewById(R.id.appIcon)) == 0xFF1565C0);
+        ImageView broken = new ImageView(activity);
+        broken.setImageResource(R.drawable.ic_broken_image_24dp);
+        assertEquals(iconColour(broken), iconColour(list.getChildAt(3).findViewById(R.id.appIcon)));
 
         list.getChildAt(3).performClick();
         idleUntil(() -> shown(activity) instanceof ReviewsFragment && ((RecyclerView) activity.findViewById(R.id.reviewsList)).getChildCount() > 0);

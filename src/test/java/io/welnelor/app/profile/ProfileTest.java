@@ -1,5 +1,6 @@
 package io.welnelor.app.profile;
 
+import static io.welnelor.ApiCalls.iconColour;
 import static io.welnelor.ApiCalls.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -12,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -42,10 +44,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = JobRunner.RecordingJobScheduler.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileTest {
     @Rule
     public final StandIn standIn = new StandIn(true);
@@ -53,7 +57,8 @@ public class ProfileTest {
 
     @Before
     public void openProfile() throws Exception {
-        App.Companion.from(RuntimeEnvironment.getApplication()).getProfileStorage().persist(new Profile("Dana Developer", "", "Indie studio, three apps"));
+        App.Companion.from(RuntimeEnvironment.getApplication()).getProfileStorage().persist(new Profile("Dana Developer",
+                standIn.server.url() + "/images/orange.png", "Indie studio, three apps"));
         activity = Robolectric.setupActivity(MainActivity.class);
         MainViewModel viewModel = ViewModelProviders.of(activity).get(MainViewModel.class);
         idleUntil(() -> viewModel.getRefreshed().getValue() != null);
@@ -101,11 +106,13 @@ public class ProfileTest {
     }
 
     @Test
-    public void profileShowsTheStoredAccount() {
+    public void profileShowsTheStoredAccount() throws Exception {
         assertEquals("Dana Developer", text(R.id.name));
         assertEquals("Indie studio, three apps", text(R.id.description));
         assertEquals("dev@example.com", text(R.id.email));
         assertEquals("Version 1.0.5 (18)", text(R.id.version));
+        ImageView picture = activity.findViewById(R.id.profilePicture);
+        idleUntil(() -> picture.getDrawable() != null && iconColour(picture) == 0xFFEF6C00);
     }
 
     @Test
