@@ -98,12 +98,8 @@ public final class ApiServer {
         if (path.startsWith("/images/")) {
             // Plain image URLs, not API calls: no sign
             File image = new File("stubs/images", path.substring("/images/".length()));
-            byte[] bytes = image.isFile() ? Files.readAllBytes(image.toPath()) : new byte[0];
-            exchange.getResponseHeaders().set("Content-Type", "image/png");
-            exchange.sendResponseHeaders(image.isFile() ? 200 : 404, bytes.length == 0 ? -1 : bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
+            send(exchange, image.isFile() ? 200 : 404, "image/png",
+                    image.isFile() ? Files.readAllBytes(image.toPath()) : new byte[0]);
             return;
         }
         int status = 200;
@@ -116,9 +112,12 @@ public final class ApiServer {
             status = failure.status;
             answer = map("error", map("msg", failure.getMessage(), "code", status, "submsg", "", "subcode", 0));
         }
-        byte[] bytes = json.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(status, bytes.length);
+        send(exchange, status, "application/json", json.toJson(answer).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
