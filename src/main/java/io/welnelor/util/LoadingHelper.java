@@ -19,4 +19,17 @@ public final class LoadingHelper {
             ((ViewGroup) view).addView(new ProgressBar(fragment.getContext()));
         }
     }
+
+    /** Takes away what show added, once the answer is in. */
+    public static void hide(Fragment fragment) {
+        View view = fragment.getView();
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                if (group.getChildAt(i) instanceof ProgressBar) {
+                    group.removeViewAt(i);
+                }
+            }
+        }
+    }
 }

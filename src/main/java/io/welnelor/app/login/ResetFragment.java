@@ -139,8 +139,9 @@ public final class ResetFragment extends Fragment {
 								}
 
 								public final void showResult() {
+									LoadingHelper.hide(ResetFragment.this);
 									if (response != null) {
-										Toast.makeText(ResetFragment.this.getContext(), "Instructions have been sent to " + emailText + ". Please check your email.", Toast.LENGTH_LONG).show();
+										Toast.makeText(context, "Instructions have been sent to " + emailText + ". Please check your email.", Toast.LENGTH_LONG).show();
 										// On success the screen closes itself; with no fragment
 										// manager, such as after detaching, it stays open.
 										FragmentManager fragmentManager = ResetFragment.this.getFragmentManager();
@@ -151,7 +152,7 @@ public final class ResetFragment extends Fragment {
 										View button = it;
 										Intrinsics.checkExpressionValueIsNotNull(button, "it");
 										button.setEnabled(true);
-										Toast.makeText(ResetFragment.this.getContext(), "Reset failed", Toast.LENGTH_LONG).show();
+										Toast.makeText(context, "Reset failed", Toast.LENGTH_LONG).show();
 									}
 
 								}

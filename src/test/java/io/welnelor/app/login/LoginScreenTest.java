@@ -10,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 
 import io.welnelor.app.App;
 import io.welnelor.app.R;
@@ -94,6 +96,15 @@ public class LoginScreenTest {
     }
 
     @Test
+    public void resetStillTellsTheSentInstructionsWhenTheScreenWasLeftFirst() throws Exception {
+        ResetFragment reset = openReset("dev@example.com");
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        assertFalse(reset.isAdded());
+        idleUntil(() -> "Instructions have been sent to dev@example.com. Please check your email."
+                .equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void resetTellsAnInvalidEmailAndKeepsTheButtonEnabled() {
         ResetFragment reset = openReset("dev.example.com");
         assertEquals("Email is not valid", ShadowToast.getTextOfLatestToast());
@@ -104,8 +115,20 @@ public class LoginScreenTest {
     public void resetTellsAServerErrorAndEnablesTheButtonAgain() throws Exception {
         ResetFragment reset = openReset("nobody@example.com");
         assertFalse(reset.getView().findViewById(R.id.resetPasswordButton).isEnabled());
+        assertTrue(loading(reset));
         idleUntil(() -> "Reset failed".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(reset.getView().findViewById(R.id.resetPasswordButton).isEnabled());
         assertTrue(reset.isAdded());
+        assertFalse(loading(reset));
+    }
+
+    private static boolean loading(ResetFragment reset) {
+        ViewGroup root = (ViewGroup) reset.getView();
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i) instanceof ProgressBar) {
+                return true;
+            }
+        }
+        return false;
     }
 }
