@@ -37,10 +37,18 @@ public final class ReviewPushHelper
   // Loads the reviews of a random app from a random collection and hands one of them to the completion
   private static final void fetchReview(Context context, MainViewModel mainViewModel, Function3<? super Review, ? super App, ? super Collection, Unit> completion)
   {
+    if (mainViewModel.getCollections().isEmpty()) {
+      Toast.makeText(context, (CharSequence)"Error: no review", 0).show();
+      return;
+    }
     Collection collection = (Collection)mainViewModel.getCollections().get(new Random().nextInt(mainViewModel.getCollections().size()));
     Object apps = mainViewModel.getApps().get(collection.getId());
     if (apps == null) {
       Intrinsics.throwNpe();
+    }
+    if (((List)apps).isEmpty()) {
+      Toast.makeText(context, (CharSequence)"Error: no review", 0).show();
+      return;
     }
     App app = (App)((List)apps).get(new Random().nextInt(((List)apps).size()));
     new ApiRequest<>((EndpointRoute)new ReviewsRoute(app.getExtId(), app.getStore()), new AppContext(context), AppReviewsResponse.class).executeAsync((Function2)new ReviewsResponseCallback(app, completion, collection));

@@ -30,10 +30,14 @@ import io.welnelor.app.login.LoginActivity;
 import io.welnelor.app.main.MainActivity;
 import io.welnelor.app.main.MainViewModel;
 import io.welnelor.app.push.PushMessageService;
+import io.welnelor.sdk.Collection;
+import io.welnelor.sdk.IdType;
 import io.welnelor.sdk.Profile;
 import io.welnelor.ApiCalls.StandIn;
 
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
@@ -139,6 +143,24 @@ public class ProfileTest {
         chooseDeveloperAction(1);
         idleUntil(() -> "Push sent".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("4217", standIn.server.pushes().get(0).get("user_id"));
+    }
+
+    @Test
+    public void developerActionsTellWhenThereIsNoAppToPick() {
+        MainViewModel viewModel = ViewModelProviders.of(activity).get(MainViewModel.class);
+        Map<IdType, List<io.welnelor.sdk.App>> noApps = new HashMap<>();
+        for (Collection collection : viewModel.getCollections()) {
+            noApps.put(collection.getId(), Collections.emptyList());
+        }
+        viewModel.setApps(noApps);
+        chooseDeveloperAction(1);
+        assertEquals("Error: no review", ShadowToast.getTextOfLatestToast());
+        assertTrue(standIn.server.pushes().isEmpty());
+
+        ShadowToast.reset();
+        viewModel.reset();
+        chooseDeveloperAction(0);
+        assertEquals("Error: no review", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
