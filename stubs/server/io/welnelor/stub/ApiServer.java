@@ -275,11 +275,13 @@ public final class ApiServer {
         throw new Failure(404, "Unknown review " + reviewId);
     }
 
-    private Map<String, Object> reviews(Map<String, Object> app, String reviewId) throws Failure {
-        List<Map<String, Object>> found = reviewId == null ? reviewsOf(app) : List.of(review(app, reviewId));
+    // The app's reviews, or with reviewId the one review of that id (an empty list when there is none)
+    private Map<String, Object> reviews(Map<String, Object> app, String reviewId) {
         List<Object> list = new ArrayList<>();
-        for (Map<String, Object> review : found) {
-            list.add(reviewJson(review, review, app));
+        for (Map<String, Object> review : reviewsOf(app)) {
+            if (reviewId == null || review.get("review_id").equals(reviewId)) {
+                list.add(reviewJson(review, review, app));
+            }
         }
         return map("reviews", map("ext_id", app.get("ext_id"), "page",
                 map("next", null, "current", 1, "prev", null, "total", 1), "list", list));

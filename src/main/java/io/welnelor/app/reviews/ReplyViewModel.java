@@ -192,9 +192,8 @@ public final class ReplyViewModel extends AndroidViewModel {
             AppReviewsPage page;
             List<Review> list;
             if (response != null && (page = response.getReviews()) != null && (list = page.getList()) != null) {
-                // Only the first review on the page is used. first() throws NoSuchElementException
-                // on an empty list.
-                review = CollectionsKt.first(list);
+                // Only the first review on the page is used; an empty page counts as a missing review.
+                review = CollectionsKt.firstOrNull(list);
             } else {
                 review = null;
             }

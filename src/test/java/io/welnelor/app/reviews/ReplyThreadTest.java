@@ -69,6 +69,12 @@ public class ReplyThreadTest {
         ReplyViewModel viewModel = reload(io.welnelor.sdk.App.companion.getEmpty(), "gp-r-1");
         assertFalse(viewModel.getRefreshed().getValue().getNext());
         assertTrue(viewModel.getRefreshed().getValue().getError().getMessage().startsWith("Unknown app"));
+
+        io.welnelor.sdk.App puzzle = get(new CollectionRoute(new IdType(11)), ACCOUNT, CollectionResponse.class)
+                .response.getApps().get(0);
+        ReplyViewModel gone = reload(puzzle, "gp-r-gone");
+        assertFalse(gone.getRefreshed().getValue().getNext());
+        assertEquals("Failed", gone.getRefreshed().getValue().getError().getMessage());
     }
 
     private ReplyFragment openThread(String extId, String reviewId) throws Exception {
