@@ -146,20 +146,23 @@ public final class ApiRequest<Response> {
                 if(body == null) {
                     completion.invoke((Response)null, new ApiError("Body is empty"));
                 } else {
+                    Response result = null;
+                    ApiError error;
                     try {
 
                         // Any exception while parsing is logged and handed to the completion as an
                         // ApiError, so it does not escape OkHttp's callback.
                         if (!response.isSuccessful()) {
-                            completion.invoke((Response)null, ApiRequest.this.errorAdapter.fromJson(body.string()).getError());
-                            return;
+                            error = ApiRequest.this.errorAdapter.fromJson(body.string()).getError();
+                        } else {
+                            result = ApiRequest.this.responseAdapter.fromJson(body.string());
+                            error = null;
                         }
-                        Response result = ApiRequest.this.responseAdapter.fromJson(body.string());
-                        completion.invoke(result, null);
                     } catch (Exception e) {
                         Log.e("ApiRequest", e.getMessage(), e);
-                        completion.invoke((Response)null, new ApiError(e));
+                        error = new ApiError(e);
                     }
+                    completion.invoke(result, error);
                 }
             }
         });

@@ -109,8 +109,10 @@ public final class ReviewListItem extends RecyclerView.ViewHolder {
 		}
 
 		if (showAppIcon) {
+			icon.setVisibility(View.VISIBLE);
 			// An empty icon URL shows the broken image straight away instead of starting a load.
 			if (app.getDetails().getIcon().length() == 0) {
+				Picasso.get().cancelRequest(icon);
 				icon.setImageResource(R.drawable.ic_broken_image_24dp);
 			} else {
 				Picasso.get().load(app.getDetails().getIcon()).placeholder(R.drawable.ic_android_white_24dp).error(R.drawable.ic_broken_image_24dp).into(icon);
