@@ -32,9 +32,6 @@ public final class AppDetailsJsonAdapter extends JsonAdapter<AppDetails> {
   @BooleanValue
   private final JsonAdapter<Boolean> booleanAtBooleanValueAdapter;
 
-  @Id
-  private final JsonAdapter<IdType> idTypeAtIdAdapter_;
-
   @YmdDate
   private final JsonAdapter<Date> dateAtYmdDateAdapter;
 
@@ -49,7 +46,6 @@ public final class AppDetailsJsonAdapter extends JsonAdapter<AppDetails> {
     this.idTypeAtIdAdapter = moshi.<IdType>adapter(IdType.class, Types.getFieldJsonQualifierAnnotations(this.getClass(), "idTypeAtIdAdapter")).nonNull();
     this.booleanAtBooleanValueAdapter =
         moshi.<Boolean>adapter(Boolean.TYPE, Types.getFieldJsonQualifierAnnotations(this.getClass(), "booleanAtBooleanValueAdapter")).nonNull();
-    this.idTypeAtIdAdapter_ = moshi.<IdType>adapter(IdType.class, Types.getFieldJsonQualifierAnnotations(this.getClass(), "idTypeAtIdAdapter_")).nonNull();
     this.dateAtYmdDateAdapter = moshi.<Date>adapter(Date.class, Types.getFieldJsonQualifierAnnotations(this.getClass(), "dateAtYmdDateAdapter")).nonNull();
     this.doubleAdapter = moshi.adapter(Double.TYPE).nonNull();
   }
@@ -130,7 +126,7 @@ public final class AppDetailsJsonAdapter extends JsonAdapter<AppDetails> {
 
           break;
         case 6:
-          id = this.idTypeAtIdAdapter_.fromJson(reader);
+          id = this.idTypeAtIdAdapter.fromJson(reader);
           if (id == null) {
             throw new JsonDataException("Non-null value 'id' was null at " + reader.getPath());
           }
@@ -271,7 +267,7 @@ public final class AppDetailsJsonAdapter extends JsonAdapter<AppDetails> {
     this.stringAdapter.toJson(writer, value.getIcon());
     writer.name("id");
 
-    this.idTypeAtIdAdapter_.toJson(writer, value.getId());
+    this.idTypeAtIdAdapter.toJson(writer, value.getId());
     writer.name("kind");
 
     this.stringAdapter.toJson(writer, value.getKind());

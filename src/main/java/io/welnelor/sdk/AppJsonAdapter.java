@@ -125,19 +125,19 @@ public final class AppJsonAdapter extends JsonAdapter<App> {
             reader.skipValue();
             break;
          case 0:
-            id = (IdType)this.idTypeAtIdAdapter.fromJson(reader);
+            id = this.idTypeAtIdAdapter.fromJson(reader);
             if (id == null) {
                throw new JsonDataException("Non-null value 'id' was null at " + reader.getPath()); //$NON-NLS-1$
             }
             break;
          case 1:
-            details = (AppDetails)this.appDetailsAdapter.fromJson(reader);
+            details = this.appDetailsAdapter.fromJson(reader);
             if (details == null) {
                throw new JsonDataException("Non-null value 'details' was null at " + reader.getPath()); //$NON-NLS-1$
             }
             break;
          case 2:
-            Integer readReviewsCount = (Integer)this.intAdapter.fromJson(reader);
+            Integer readReviewsCount = this.intAdapter.fromJson(reader);
             if (readReviewsCount == null) {
                throw new JsonDataException("Non-null value 'reviewsCount' was null at " + reader.getPath()); //$NON-NLS-1$
             }
@@ -145,7 +145,7 @@ public final class AppJsonAdapter extends JsonAdapter<App> {
             reviewsCount = readReviewsCount;
             break;
          case 3:
-            Integer readWhatsNewCount = (Integer)this.intAdapter.fromJson(reader);
+            Integer readWhatsNewCount = this.intAdapter.fromJson(reader);
             if (readWhatsNewCount == null) {
                throw new JsonDataException("Non-null value 'whatsNewCount' was null at " + reader.getPath()); //$NON-NLS-1$
             }
@@ -153,13 +153,13 @@ public final class AppJsonAdapter extends JsonAdapter<App> {
             whatsNewCount = readWhatsNewCount;
             break;
          case 4:
-            created = (Date)this.dateAtYmdHmsDateAdapter.fromJson(reader);
+            created = this.dateAtYmdHmsDateAdapter.fromJson(reader);
             if (created == null) {
                throw new JsonDataException("Non-null value 'created' was null at " + reader.getPath()); //$NON-NLS-1$
             }
             break;
          case 5:
-            Boolean readIsFavorite = (Boolean)this.booleanAtBooleanValueAdapter.fromJson(reader);
+            Boolean readIsFavorite = this.booleanAtBooleanValueAdapter.fromJson(reader);
             if (readIsFavorite == null) {
                throw new JsonDataException("Non-null value 'isFavorite' was null at " + reader.getPath()); //$NON-NLS-1$
             }
@@ -167,7 +167,7 @@ public final class AppJsonAdapter extends JsonAdapter<App> {
             isFavorite = readIsFavorite.booleanValue();
             break;
          case 6:
-            store = (String)this.stringAdapter.fromJson(reader);
+            store = this.stringAdapter.fromJson(reader);
             if (store == null) {
                throw new JsonDataException("Non-null value 'store' was null at " + reader.getPath()); //$NON-NLS-1$
             }
@@ -175,12 +175,12 @@ public final class AppJsonAdapter extends JsonAdapter<App> {
          case 7:
             // There is no null check here, so an explicit null and an absent key both leave
             // hasReplyIntegration null.
-            hasReplyIntegration = (Boolean)this.nullableBooleanAtBooleanValueAdapter.fromJson(reader);
+            hasReplyIntegration = this.nullableBooleanAtBooleanValueAdapter.fromJson(reader);
             break;
          // An explicit null is rejected here, but a missing "collectionId" is not, because it has
          // no required check below.
          case 8:
-            collectionId = (IdType)this.idTypeAdapter.fromJson(reader);
+            collectionId = this.idTypeAdapter.fromJson(reader);
             if (collectionId == null) {
                throw new JsonDataException("Non-null value 'collectionId' was null at " + reader.getPath()); //$NON-NLS-1$
             }
@@ -188,7 +188,6 @@ public final class AppJsonAdapter extends JsonAdapter<App> {
       }
 
       reader.endObject();
-      Object companion = App.companion;
       // Checks run in a fixed order, so when several keys are absent only the first of id,
       // details, reviewsCount, whatsNewCount, created, isFavorite, store is reported.
       if (id == null) {

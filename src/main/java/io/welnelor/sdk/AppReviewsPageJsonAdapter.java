@@ -84,19 +84,19 @@ public final class AppReviewsPageJsonAdapter extends JsonAdapter<AppReviewsPage>
             reader.skipValue();
             break;
          case 0:
-            extId = (IdType)this.idTypeAtIdAdapter.fromJson(reader);
+            extId = this.idTypeAtIdAdapter.fromJson(reader);
             if (extId == null) {
                throw new JsonDataException("Non-null value 'extId' was null at " + reader.getPath()); //$NON-NLS-1$
             }
             break;
          case 1:
-            page = (Page)this.pageAdapter.fromJson(reader);
+            page = this.pageAdapter.fromJson(reader);
             if (page == null) {
                throw new JsonDataException("Non-null value 'page' was null at " + reader.getPath()); //$NON-NLS-1$
             }
             break;
          case 2:
-            list = (List)this.listOfReviewAdapter.fromJson(reader);
+            list = this.listOfReviewAdapter.fromJson(reader);
             if (list == null) {
                throw new JsonDataException("Non-null value 'list' was null at " + reader.getPath()); //$NON-NLS-1$
             }

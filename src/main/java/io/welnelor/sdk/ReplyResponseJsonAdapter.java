@@ -45,15 +45,15 @@ public final class ReplyResponseJsonAdapter extends JsonAdapter<ReplyResponse> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, ReplyResponse value_) throws IOException {
+    public void toJson(JsonWriter writer, ReplyResponse value) throws IOException {
         // Null is rejected here; callers that need null must wrap this adapter with nullSafe().
-        if (value_ == null) {
+        if (value == null) {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         }
 
         writer.beginObject();
         writer.name("updated");
-        stringAdapter.toJson(writer, value_.getUpdated());
+        stringAdapter.toJson(writer, value.getUpdated());
         writer.endObject();
     }
 

@@ -74,8 +74,8 @@ public final class ReviewAnswerJsonAdapter extends JsonAdapter<ReviewAnswer> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, ReviewAnswer value_) throws IOException {
-        if (value_ == null) {
+    public void toJson(JsonWriter writer, ReviewAnswer value) throws IOException {
+        if (value == null) {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         }
 
@@ -83,11 +83,11 @@ public final class ReviewAnswerJsonAdapter extends JsonAdapter<ReviewAnswer> {
         writer.beginObject();
         writer.name("answered");
         // getAnswered is boxed because booleanAdapter takes a Boolean.
-        booleanAdapter.toJson(writer, Boolean.valueOf(value_.getAnswered()));
+        booleanAdapter.toJson(writer, Boolean.valueOf(value.getAnswered()));
         writer.name("date");
-        stringAdapter.toJson(writer, value_.getDate());
+        stringAdapter.toJson(writer, value.getDate());
         writer.name("text");
-        stringAdapter.toJson(writer, value_.getText());
+        stringAdapter.toJson(writer, value.getText());
         writer.endObject();
     }
 

@@ -29,13 +29,7 @@ public final class ReviewJsonAdapter extends JsonAdapter<Review> {
     private final JsonAdapter<IdType> nullableIdTypeAtIdAdapter;
     private final JsonAdapter<String> nullableStringAdapter;
     @Id
-    private final JsonAdapter<IdType> nullableIdTypeAtIdAdapter_;
-    @Id
-    private final JsonAdapter<IdType> nullableIdTypeAtIdAdapter__;
-    @Id
     private final JsonAdapter<IdType> idTypeAtIdAdapter;
-    @Id
-    private final JsonAdapter<IdType> nullableIdTypeAtIdAdapter___;
     @YmdDate
     private final JsonAdapter<Date> dateAtYmdDateAdapter;
     private final JsonAdapter<String> stringAdapter;
@@ -78,15 +72,15 @@ public final class ReviewJsonAdapter extends JsonAdapter<Review> {
             writer.name("store");
             this.nullableStringAdapter.toJson(writer, value.getStore());
             writer.name("app_id");
-            this.nullableIdTypeAtIdAdapter_.toJson(writer, value.getAppId());
+            this.nullableIdTypeAtIdAdapter.toJson(writer, value.getAppId());
             writer.name("ext_id");
-            this.nullableIdTypeAtIdAdapter__.toJson(writer, value.getExtId());
+            this.nullableIdTypeAtIdAdapter.toJson(writer, value.getExtId());
             writer.name("review_id");
             this.idTypeAtIdAdapter.toJson(writer, value.getReviewId());
             writer.name("locale");
             this.nullableStringAdapter.toJson(writer, value.getLocale());
             writer.name("user_id");
-            this.nullableIdTypeAtIdAdapter___.toJson(writer, value.getUserId());
+            this.nullableIdTypeAtIdAdapter.toJson(writer, value.getUserId());
             writer.name("date");
             this.dateAtYmdDateAdapter.toJson(writer, value.getDate());
             writer.name("title");
@@ -138,12 +132,9 @@ public final class ReviewJsonAdapter extends JsonAdapter<Review> {
         // changing its string breaks that lookup.
         this.nullableIdTypeAtIdAdapter = moshi.<IdType>adapter(IdType.class, Types.getFieldJsonQualifierAnnotations(this.getClass(), "nullableIdTypeAtIdAdapter")).nullSafe();
         this.nullableStringAdapter = moshi.adapter(String.class).nullSafe();
-        this.nullableIdTypeAtIdAdapter_ = moshi.<IdType>adapter(IdType.class, Types.getFieldJsonQualifierAnnotations(this.getClass(), "nullableIdTypeAtIdAdapter_")).nullSafe();
-        this.nullableIdTypeAtIdAdapter__ = moshi.<IdType>adapter(IdType.class, Types.getFieldJsonQualifierAnnotations(this.getClass(), "nullableIdTypeAtIdAdapter__")).nullSafe();
         // nonNull makes an explicit JSON null for review_id fail on read and a null value fail on
         // write.
         this.idTypeAtIdAdapter = moshi.<IdType>adapter(IdType.class, Types.getFieldJsonQualifierAnnotations(this.getClass(), "idTypeAtIdAdapter")).nonNull();
-        this.nullableIdTypeAtIdAdapter___ = moshi.<IdType>adapter(IdType.class, Types.getFieldJsonQualifierAnnotations(this.getClass(), "nullableIdTypeAtIdAdapter___")).nullSafe();
         this.dateAtYmdDateAdapter = moshi.<Date>adapter(Date.class, Types.getFieldJsonQualifierAnnotations(this.getClass(), "dateAtYmdDateAdapter")).nonNull();
         this.stringAdapter = moshi.adapter(String.class).nonNull();
         this.doubleAdapter = moshi.adapter(Double.TYPE).nonNull();
@@ -164,28 +155,28 @@ public final class ReviewJsonAdapter extends JsonAdapter<Review> {
      */
     public Review readReview(JsonReader reader) throws IOException {
         reader.beginObject();
-        IdType id_ = (IdType)null;
-        String store_ = (String)null;
-        IdType app_id_ = (IdType)null;
-        IdType ext_id_ = (IdType)null;
-        IdType reviewId_ = (IdType)null;
-        String locale_ = (String)null;
-        IdType user_id_ = (IdType)null;
-        Date date_ = (Date)null;
-        String title_ = (String)null;
-        String content_ = (String)null;
-        Double rating_ = (Double)null;
-        Double rating_prev_ = (Double)null;
-        String app_version_ = (String)null;
-        String author_ = (String)null;
-        Boolean was_changed_ = (Boolean)null;
-        Date created_ = (Date)null;
-        Date updated_ = (Date)null;
-        Boolean is_answer_ = (Boolean)null;
-        String answer_date_ = (String)null;
-        String answer_text_ = (String)null;
-        List reviews_history_ = (List)null;
-        IdType _idType_ = (IdType)null;
+        IdType id = null;
+        String store = null;
+        IdType appId = null;
+        IdType extId = null;
+        IdType reviewId = null;
+        String locale = null;
+        IdType userId = null;
+        Date date = null;
+        String title = null;
+        String content = null;
+        Double rating = null;
+        Double ratingPrev = null;
+        String appVersion = null;
+        String author = null;
+        Boolean wasChanged = null;
+        Date created = null;
+        Date updated = null;
+        Boolean isAnswer = null;
+        String answerDate = null;
+        String answerText = null;
+        List<Review> reviewsHistory = null;
+        IdType collectionId = null;
 
         // A repeated key is read again and overwrites the earlier value, so the last occurrence
         // wins.
@@ -198,104 +189,104 @@ public final class ReviewJsonAdapter extends JsonAdapter<Review> {
                     reader.skipValue();
                     break;
                 case 0:
-                    id_ = (IdType)(this.nullableIdTypeAtIdAdapter.fromJson(reader));
+                    id = this.nullableIdTypeAtIdAdapter.fromJson(reader);
                     break;
                 case 1:
-                    store_ = (String)(this.nullableStringAdapter.fromJson(reader));
+                    store = this.nullableStringAdapter.fromJson(reader);
                     break;
                 case 2:
-                    app_id_ = (IdType)(this.nullableIdTypeAtIdAdapter_.fromJson(reader));
+                    appId = this.nullableIdTypeAtIdAdapter.fromJson(reader);
                     break;
                 case 3:
-                    ext_id_ = (IdType)(this.nullableIdTypeAtIdAdapter__.fromJson(reader));
+                    extId = this.nullableIdTypeAtIdAdapter.fromJson(reader);
                     break;
                 // A present key with a null value fails here. An absent key fails later, in the
                 // required-property checks.
                 case 4:
-                    reviewId_ = (IdType)(this.idTypeAtIdAdapter.fromJson(reader));
-                    if (reviewId_ == null) {
+                    reviewId = this.idTypeAtIdAdapter.fromJson(reader);
+                    if (reviewId == null) {
                         throw new JsonDataException("Non-null value \'reviewId\' was null at " + reader.getPath());
                     }
                     break;
                 case 5:
-                    locale_ = (String)(this.nullableStringAdapter.fromJson(reader));
+                    locale = this.nullableStringAdapter.fromJson(reader);
                     break;
                 case 6:
-                    user_id_ = (IdType)(this.nullableIdTypeAtIdAdapter___.fromJson(reader));
+                    userId = this.nullableIdTypeAtIdAdapter.fromJson(reader);
                     break;
                 case 7:
-                    date_ = (Date)(this.dateAtYmdDateAdapter.fromJson(reader));
-                    if (date_ == null) {
+                    date = this.dateAtYmdDateAdapter.fromJson(reader);
+                    if (date == null) {
                         throw new JsonDataException("Non-null value \'date\' was null at " + reader.getPath());
                     }
                     break;
                 case 8:
-                    title_ = (String)(this.stringAdapter.fromJson(reader));
-                    if (title_ == null) {
+                    title = this.stringAdapter.fromJson(reader);
+                    if (title == null) {
                         throw new JsonDataException("Non-null value \'title\' was null at " + reader.getPath());
                     }
                     break;
                 case 9:
-                    content_ = (String)(this.stringAdapter.fromJson(reader));
-                    if (content_ == null) {
+                    content = this.stringAdapter.fromJson(reader);
+                    if (content == null) {
                         throw new JsonDataException("Non-null value \'content\' was null at " + reader.getPath());
                     }
                     break;
                 case 10:
                     // Stored as a boxed Double so that null can mark an absent key until the check
                     // below. For example, a JSON rating of 4 becomes 4.0.
-                    Number ratingValue = (Number)(this.doubleAdapter.fromJson(reader));
+                    Number ratingValue = this.doubleAdapter.fromJson(reader);
                     if (ratingValue == null) {
                         throw new JsonDataException("Non-null value \'rating\' was null at " + reader.getPath());
                     }
 
-                    rating_ = ratingValue.doubleValue();
+                    rating = ratingValue.doubleValue();
                     break;
                 case 11:
-                    rating_prev_ = (Double)(this.nullableDoubleAdapter.fromJson(reader));
+                    ratingPrev = this.nullableDoubleAdapter.fromJson(reader);
                     break;
                 case 12:
-                    app_version_ = (String)(this.nullableStringAdapter.fromJson(reader));
+                    appVersion = this.nullableStringAdapter.fromJson(reader);
                     break;
                 case 13:
-                    author_ = (String)(this.nullableStringAdapter.fromJson(reader));
+                    author = this.nullableStringAdapter.fromJson(reader);
                     break;
                 case 14:
-                    Boolean wasChangedValue = (Boolean)(this.booleanAtBooleanValueAdapter.fromJson(reader));
+                    Boolean wasChangedValue = this.booleanAtBooleanValueAdapter.fromJson(reader);
                     if (wasChangedValue == null) {
                         throw new JsonDataException("Non-null value \'wasChanged\' was null at " + reader.getPath());
                     }
 
-                    was_changed_ = wasChangedValue.booleanValue();
+                    wasChanged = wasChangedValue.booleanValue();
                     break;
                 case 15:
-                    created_ = (Date)(this.dateAtYmdHmsDateAdapter.fromJson(reader));
-                    if (created_ == null) {
+                    created = this.dateAtYmdHmsDateAdapter.fromJson(reader);
+                    if (created == null) {
                         throw new JsonDataException("Non-null value \'created\' was null at " + reader.getPath());
                     }
                     break;
                 case 16:
-                    updated_ = (Date)(this.nullableDateAtYmdHmsDateAdapter.fromJson(reader));
+                    updated = this.nullableDateAtYmdHmsDateAdapter.fromJson(reader);
                     break;
                 case 17:
-                    is_answer_ = (Boolean)(this.nullableBooleanAtBooleanValueAdapter.fromJson(reader));
+                    isAnswer = this.nullableBooleanAtBooleanValueAdapter.fromJson(reader);
                     break;
                 case 18:
                     // Kept as the raw string, unlike date, created and updated, which go through
                     // the date adapters.
-                    answer_date_ = (String)(this.nullableStringAdapter.fromJson(reader));
+                    answerDate = this.nullableStringAdapter.fromJson(reader);
                     break;
                 case 19:
-                    answer_text_ = (String)(this.nullableStringAdapter.fromJson(reader));
+                    answerText = this.nullableStringAdapter.fromJson(reader);
                     break;
                 case 20:
                     // Each nested Review is read by whatever adapter this Moshi instance returns
                     // for Review, at any depth.
-                    reviews_history_ = (List)(this.nullableListOfReviewAdapter.fromJson(reader));
+                    reviewsHistory = this.nullableListOfReviewAdapter.fromJson(reader);
                     break;
                 case 21:
-                    _idType_ = (IdType)(this.idTypeAdapter.fromJson(reader));
-                    if (_idType_ == null) {
+                    collectionId = this.idTypeAdapter.fromJson(reader);
+                    if (collectionId == null) {
                         throw new JsonDataException("Non-null value \'collectionId\' was null at " + reader.getPath());
                     }
                     break;
@@ -307,41 +298,29 @@ public final class ReviewJsonAdapter extends JsonAdapter<Review> {
         // The missing-property checks must come after endObject, since a key can appear anywhere
         // in the object.
         reader.endObject();
-        Object companion = Review.Companion;
-        StringBuilder message;
         // Only the first missing property in this order is reported. For example, when both title
         // and created are absent, the error names title. The messages use property names such as
         // reviewId, not JSON keys such as review_id.
-        if (reviewId_ == null) {
-            message = new StringBuilder();
-            throw new JsonDataException(message.append("Required property \'reviewId\' missing at ").append(reader.getPath()).toString());
-        } else if (date_ == null) {
-            message = new StringBuilder();
-            throw new JsonDataException(message.append("Required property \'date\' missing at ").append(reader.getPath()).toString());
-        } else if (title_ == null) {
-            message = new StringBuilder();
-            throw new JsonDataException(message.append("Required property \'title\' missing at ").append(reader.getPath()).toString());
-        } else if (content_ == null) {
-            message = new StringBuilder();
-            throw new JsonDataException(message.append("Required property \'content\' missing at ").append(reader.getPath()).toString());
-        } else if (rating_ == null) {
-            message = new StringBuilder();
-            throw new JsonDataException(message.append("Required property \'rating\' missing at ").append(reader.getPath()).toString());
+        if (reviewId == null) {
+            throw new JsonDataException("Required property \'reviewId\' missing at " + reader.getPath());
+        } else if (date == null) {
+            throw new JsonDataException("Required property \'date\' missing at " + reader.getPath());
+        } else if (title == null) {
+            throw new JsonDataException("Required property \'title\' missing at " + reader.getPath());
+        } else if (content == null) {
+            throw new JsonDataException("Required property \'content\' missing at " + reader.getPath());
+        } else if (rating == null) {
+            throw new JsonDataException("Required property \'rating\' missing at " + reader.getPath());
         } else {
-            // Unboxing is only reached after the null check, so it cannot throw.
-            double rating = rating_.doubleValue();
-            if (was_changed_ == null) {
-                message = new StringBuilder();
-                throw new JsonDataException(message.append("Required property \'wasChanged\' missing at ").append(reader.getPath()).toString());
+            if (wasChanged == null) {
+                throw new JsonDataException("Required property \'wasChanged\' missing at " + reader.getPath());
             } else {
-                boolean wasChanged = was_changed_.booleanValue();
-                if (created_ == null) {
-                    message = new StringBuilder();
-                    throw new JsonDataException(message.append("Required property \'created\' missing at ").append(reader.getPath()).toString());
+                if (created == null) {
+                    throw new JsonDataException("Required property \'created\' missing at " + reader.getPath());
                 } else {
-                    Review review = new Review(id_, store_, app_id_, ext_id_, reviewId_, locale_, user_id_, date_, title_, content_, rating, rating_prev_, app_version_, author_, wasChanged, created_, updated_, is_answer_, answer_date_, answer_text_, reviews_history_);
+                    Review review = new Review(id, store, appId, extId, reviewId, locale, userId, date, title, content, rating, ratingPrev, appVersion, author, wasChanged, created, updated, isAnswer, answerDate, answerText, reviewsHistory);
                     // an absent collectionId keeps the value the constructor set
-                    review.setCollectionId(_idType_ == null ? review.getCollectionId() : _idType_);
+                    review.setCollectionId(collectionId == null ? review.getCollectionId() : collectionId);
                     return review;
                 }
             }
