@@ -1,6 +1,7 @@
 package io.welnelor.app.auth;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import io.welnelor.app.AppContext;
@@ -80,8 +81,6 @@ public final class SharedPreferencesAuthStorage implements AuthStorage {
 
     public SharedPreferencesAuthStorage(@NotNull AppContext context) {
         Intrinsics.checkParameterIsNotNull(context, "context");
-        // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences preferences = context.getSharedPreferences("auth", 0);
-        this.preferences = preferences;
+        this.preferences = context.getSharedPreferences("auth", Context.MODE_PRIVATE);
     }
 }

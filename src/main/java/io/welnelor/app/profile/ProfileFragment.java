@@ -121,8 +121,7 @@ public final class ProfileFragment extends Fragment {
                 App.Companion.from(ProfileFragment.this.getContext()).getProfileStorage().clear();
                 Intercom.client().logout();
                 Intent intent = new Intent(ProfileFragment.this.getContext(), LoginActivity.class);
-                // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 ProfileFragment.this.startActivity(intent);
                 ProfileFragment.this.getActivity().finish();
             }

@@ -1,6 +1,7 @@
 package io.welnelor.app.profile;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import io.welnelor.app.AppContext;
@@ -44,6 +45,6 @@ public final class ProfileStorage {
     public ProfileStorage(@org.jetbrains.annotations.NotNull()
     AppContext app) {
         super();
-        storage = app.getSharedPreferences("profile", 0);
+        storage = app.getSharedPreferences("profile", Context.MODE_PRIVATE);
     }
 }

@@ -38,7 +38,7 @@ public final class ReviewPushHelper
   private static final void fetchReview(Context context, MainViewModel mainViewModel, Function3<? super Review, ? super App, ? super Collection, Unit> completion)
   {
     if (mainViewModel.getCollections().isEmpty()) {
-      Toast.makeText(context, (CharSequence)"Error: no review", 0).show();
+      Toast.makeText(context, "Error: no review", Toast.LENGTH_SHORT).show();
       return;
     }
     Collection collection = (Collection)mainViewModel.getCollections().get(new Random().nextInt(mainViewModel.getCollections().size()));
@@ -47,7 +47,7 @@ public final class ReviewPushHelper
       Intrinsics.throwNpe();
     }
     if (((List)apps).isEmpty()) {
-      Toast.makeText(context, (CharSequence)"Error: no review", 0).show();
+      Toast.makeText(context, "Error: no review", Toast.LENGTH_SHORT).show();
       return;
     }
     App app = (App)((List)apps).get(new Random().nextInt(((List)apps).size()));
@@ -58,7 +58,7 @@ public final class ReviewPushHelper
   {
     Intrinsics.checkParameterIsNotNull(context, "context");
     Intrinsics.checkParameterIsNotNull(mainViewModel, "mainViewModel");
-    Toast.makeText(context, (CharSequence)"Fetching a review", 0).show();
+    Toast.makeText(context, "Fetching a review", Toast.LENGTH_SHORT).show();
     fetchReview(context, mainViewModel, (Function3)new LocalNotificationCallback(context));
   }
   
@@ -66,7 +66,7 @@ public final class ReviewPushHelper
   {
     Intrinsics.checkParameterIsNotNull(context, "context");
     Intrinsics.checkParameterIsNotNull(mainViewModel, "mainViewModel");
-    Toast.makeText(context, (CharSequence)"Fetching a review", 0).show();
+    Toast.makeText(context, "Fetching a review", Toast.LENGTH_SHORT).show();
     fetchReview(context, mainViewModel, (Function3)new SendPushCallback(context));
   }
   
@@ -158,7 +158,7 @@ public final class ReviewPushHelper
       Intrinsics.checkParameterIsNotNull(app, "app");
       Intrinsics.checkParameterIsNotNull(collection, "<anonymous parameter 2>");
       if (review == null) {
-        Toast.makeText(context, (CharSequence)"Error: no review", 0).show();
+        Toast.makeText(context, "Error: no review", Toast.LENGTH_SHORT).show();
       } else {
         Payload payload = new Payload("New review for " + app.getDetails().getTitle(), review.getContent(), app.getExtId(), review.getReviewId(), "review");
         new NotificationManager(new AppContext(context)).show(payload);
@@ -191,7 +191,7 @@ public final class ReviewPushHelper
       Intrinsics.checkParameterIsNotNull(app, "app");
       Intrinsics.checkParameterIsNotNull(collection, "collection");
       if (review == null) {
-        Toast.makeText(context, (CharSequence)"Error: no review", 0).show();
+        Toast.makeText(context, "Error: no review", Toast.LENGTH_SHORT).show();
       } else {
         TestPushBody body = new TestPushBody(review, app, collection);
         Auth auth = new AppContext(context).getDependencies().getAuth().getActual();
@@ -232,7 +232,7 @@ public final class ReviewPushHelper
               public final void show()
               {
                 String message = error == null ? "Push sent" : "Error";
-                Toast.makeText(context, (CharSequence)message, 0).show();
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
               }
             }
             UiThread.INSTANCE.runOnMain((Function0)new ShowResult());

@@ -20,32 +20,28 @@ public final class NotificationManager {
     public static final NotificationManager.Companion Companion = new NotificationManager.Companion(null);
 
     public final void createChannels() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String name = appContext.getString(R.string.channel_name);
-            // 3 = NotificationManager.IMPORTANCE_DEFAULT
-            NotificationChannel channel = new NotificationChannel("reviews", (CharSequence) name, 3);
+            NotificationChannel channel = new NotificationChannel("reviews", name, android.app.NotificationManager.IMPORTANCE_DEFAULT);
             appContext.getDependencies().getNotificationManager().createNotificationChannel(channel);
         }
     }
 
     public final void show(Payload payload) {
         Context context = appContext.getActual();
-        MainActivity.Companion companion = MainActivity.Companion;
-        Context actual = appContext.getActual();
-        // 134217728 = PendingIntent.FLAG_UPDATE_CURRENT
-        PendingIntent activity = PendingIntent.getActivity(context, 1, companion.newIntent(payload, actual), 134217728);
+        PendingIntent activity = PendingIntent.getActivity(context, 1, MainActivity.Companion.newIntent(payload, context), PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(appContext.getActual(), "reviews")
                 .setSmallIcon(R.drawable.ic_notification)
-                .setContentText((CharSequence) payload.getMessage())
-                .setStyle((NotificationCompat.Style) new NotificationCompat.BigTextStyle()
-                        .bigText((CharSequence) payload.getMessage()))
+                .setContentText(payload.getMessage())
+                .setStyle(new NotificationCompat.BigTextStyle()
+                        .bigText(payload.getMessage()))
                 .setContentIntent(activity)
                 .setAutoCancel(true)
-                .addAction(R.drawable.ic_reply_black_24dp, (CharSequence) appContext.getString(R.string.send_reply),
+                .addAction(R.drawable.ic_reply_black_24dp, appContext.getString(R.string.send_reply),
                         activity);
         // Fall back to the app name when the payload has no title
-        builder.setContentTitle((CharSequence) (payload.getTitle().length() > 0 ? payload.getTitle()
-                : appContext.getString(R.string.app_name)));
+        builder.setContentTitle(payload.getTitle().length() > 0 ? payload.getTitle()
+                : appContext.getString(R.string.app_name));
         appContext.getDependencies().getNotificationManager().notify(1, builder.build());
     }
 

@@ -53,8 +53,7 @@ public final class Payload {
     public final android.content.Intent toIntent(android.content.Context context, java.lang.Class<?> clazz) {
         Intent intent = new Intent(context, clazz);
         intent.setData(Uri.parse("welnelor://notification/" + type + "/" + extId + "/" + reviewId));
-        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtras(BundleKt.bundleOf(TuplesKt.to("notification_ext_id", extId.getValue()),
                 TuplesKt.to("notification_review_id", reviewId.getValue()),
                 TuplesKt.to("notification_message", message), TuplesKt.to("notification_title", title),

@@ -1,5 +1,6 @@
 package io.welnelor.app.reviews;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -25,7 +26,6 @@ import io.welnelor.util.DateExtensionsKt;
 import io.welnelor.util.FontSpan;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 
 /**
@@ -74,12 +74,9 @@ public final class ReviewListItem extends RecyclerView.ViewHolder {
 		// Title line: author, answered mark, date, version, country and the store's icon glyph
 		Spannable authorAndDate = SpannableString.valueOf(prefix + strLine2 + storeChar);
 
-		{
-			IntRange range = new IntRange(0, authorText.length());
-			// Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE and the end index is exclusive, so only the
-			// author is painted white, not the answered mark after it.
-			authorAndDate.setSpan(new ForegroundColorSpan(0xFFFFFFFF), range.getStart(), range.getEndInclusive(), 17);
-		}
+		// The end index is exclusive, so only the author is painted white, not the answered mark
+		// after it.
+		authorAndDate.setSpan(new ForegroundColorSpan(Color.WHITE), 0, authorText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
 		if (!TextUtils.isEmpty(storeChar)) {
 			Typeface faFont = ResourcesCompat.getFont(itemView.getContext(), R.font.fa_brands);
@@ -90,8 +87,7 @@ public final class ReviewListItem extends RecyclerView.ViewHolder {
 			// end; a 20-char prefix and line with a 1-char glyph gives 20..21.
 			int start = (prefix + strLine2).length();
 			int end = (prefix + strLine2 + storeChar).length();
-			IntRange range = new IntRange(start, end);
-			authorAndDate.setSpan(new FontSpan(faFont), range.getStart(), range.getEndInclusive(), 17);
+			authorAndDate.setSpan(new FontSpan(faFont), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 		}
 
 		title.setText(authorAndDate);
@@ -102,9 +98,8 @@ public final class ReviewListItem extends RecyclerView.ViewHolder {
 			content.setText(review.getContent());
 		} else {
 			SpannableStringBuilder builder = new SpannableStringBuilder(review.getTitle() + " " + review.getContent());
-			// Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE; bold covers the title only, and one space
-			// separates it from the content.
-			builder.setSpan(new StyleSpan(Typeface.BOLD), 0, review.getTitle().length(), 33);
+			// Bold covers the title only, and one space separates it from the content.
+			builder.setSpan(new StyleSpan(Typeface.BOLD), 0, review.getTitle().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 			content.setText(builder);
 		}
 
@@ -123,15 +118,11 @@ public final class ReviewListItem extends RecyclerView.ViewHolder {
 
 		// The listener is replaced on every bind so a recycled row reports the review and app it
 		// currently shows.
-		this.itemView.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+		this.itemView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public final void onClick(View view) {
-				getClickListener(ReviewListItem.this).onReviewClick(app.getCollectionId(), review);
+				clickListener.onReviewClick(app.getCollectionId(), review);
 			}
-		}));
-	}
-
-	public static final OnReviewClickListener getClickListener(ReviewListItem $this) {
-		return $this.clickListener;
+		});
 	}
 }
