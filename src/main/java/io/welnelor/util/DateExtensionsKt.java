@@ -10,26 +10,26 @@ public final class DateExtensionsKt {
     // Marker for a date that could not be determined
     private static final Date unknownDate = new Date(0);
 
-    public static final Date getUnknown(Date unknown) {
-        Intrinsics.checkParameterIsNotNull(unknown, "receiver$0");
+    public static final Date getUnknown(Date date) {
+        Intrinsics.checkParameterIsNotNull(date, "receiver$0");
         return unknownDate;
     }
 
-    public static final boolean isValid(Date isValid) {
-        Intrinsics.checkParameterIsNotNull(isValid, "receiver$0");
-        return (Intrinsics.areEqual(isValid, unknownDate) ^ true) & true;
+    public static final boolean isValid(Date date) {
+        Intrinsics.checkParameterIsNotNull(date, "receiver$0");
+        return !Intrinsics.areEqual(date, unknownDate);
     }
 
-    public static final String getYmd(Date ymd) {
-        Intrinsics.checkParameterIsNotNull(ymd, "receiver$0");
-        String format = new DateFormatter().getYmd().format(ymd);
+    public static final String getYmd(Date date) {
+        Intrinsics.checkParameterIsNotNull(date, "receiver$0");
+        String format = new DateFormatter().getYmd().format(date);
         Intrinsics.checkExpressionValueIsNotNull(format, "DateFormatter().ymd.format(this)");
         return format;
     }
 
-    public static final String getYmdhms(Date ymdhms) {
-        Intrinsics.checkParameterIsNotNull(ymdhms, "receiver$0");
-        String format = new DateFormatter().getYmdhms().format(ymdhms);
+    public static final String getYmdhms(Date date) {
+        Intrinsics.checkParameterIsNotNull(date, "receiver$0");
+        String format = new DateFormatter().getYmdhms().format(date);
         Intrinsics.checkExpressionValueIsNotNull(format, "DateFormatter().ymdhms.format(this)");
         return format;
     }

@@ -19,8 +19,7 @@ public final class DateFormatter {
 
     public final Date parseYmdhms(String input) throws ParseException {
         Intrinsics.checkParameterIsNotNull(input, "input");
-        String str = input;
-        if (str.length() == 0) {
+        if (input.length() == 0) {
             return DateExtensionsKt.getUnknown(new Date());
         }
         Date date = this.ymdhms.parse(input);
@@ -33,8 +32,7 @@ public final class DateFormatter {
 
     public final Date parseYmd(String input) throws ParseException {
         Intrinsics.checkParameterIsNotNull(input, "input");
-        String str = input;
-        if (str.length() == 0) {
+        if (input.length() == 0) {
             return DateExtensionsKt.getUnknown(new Date());
         }
         Date date = this.ymd.parse(input);

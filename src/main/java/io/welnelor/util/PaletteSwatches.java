@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.palette.graphics.Palette;
 import androidx.palette.graphics.Target;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -16,19 +15,18 @@ public final class PaletteSwatches {
     private static final Target[] lightTargets = {Target.LIGHT_VIBRANT, Target.LIGHT_MUTED, Target.MUTED, Target.VIBRANT};
 
     // Returns the first swatch found for the dark targets, else one with the default color
-    public static final Palette.Swatch chooseDark(Palette receiver, int defaultColor) {
-        Intrinsics.checkParameterIsNotNull(receiver, "receiver$0");
-        Target[] targets = darkTargets;
-        Collection arrayList = new ArrayList();
-        for (Target target : targets) {
-            Palette.Swatch swatch = receiver.getSwatchForTarget(target);
+    public static final Palette.Swatch chooseDark(Palette palette, int defaultColor) {
+        Intrinsics.checkParameterIsNotNull(palette, "receiver$0");
+        List<Palette.Swatch> swatches = new ArrayList<>();
+        for (Target target : darkTargets) {
+            Palette.Swatch swatch = palette.getSwatchForTarget(target);
             if (swatch != null) {
-                arrayList.add(swatch);
+                swatches.add(swatch);
             }
         }
-        Iterator it = ((List) arrayList).iterator();
+        Iterator<Palette.Swatch> it = swatches.iterator();
         if (it.hasNext()) {
-            Palette.Swatch first = (Palette.Swatch) it.next();
+            Palette.Swatch first = it.next();
             Intrinsics.checkExpressionValueIsNotNull(first, "it");
             return first;
         }

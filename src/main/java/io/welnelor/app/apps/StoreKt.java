@@ -9,9 +9,9 @@ import kotlin.text.StringsKt;
  * Maps a store id to a display name and an icon.
  */
 public final class StoreKt {
-    public static final String getNameForStore(App receiver$0) {
-        Intrinsics.checkParameterIsNotNull(receiver$0, "receiver$0");
-        switch (receiver$0.getStore()) {
+    public static final String getNameForStore(App app) {
+        Intrinsics.checkParameterIsNotNull(app, "receiver$0");
+        switch (app.getStore()) {
             case "googleplay":
                 return "Google Play";
             case "itunes":
@@ -25,13 +25,13 @@ public final class StoreKt {
             // Unknown ids fall back to the raw id with its first letter upper-cased, e.g.
             // "samsung" becomes "Samsung".
             default:
-                return StringsKt.capitalize(receiver$0.getStore());
+                return StringsKt.capitalize(app.getStore());
         }
     }
 
-    public static final FontAwesome getCharForStore(App receiver$0) {
-        Intrinsics.checkParameterIsNotNull(receiver$0, "receiver$0");
-        switch (receiver$0.getStore()) {
+    public static final FontAwesome getCharForStore(App app) {
+        Intrinsics.checkParameterIsNotNull(app, "receiver$0");
+        switch (app.getStore()) {
             case "googleplay":
                 return FontAwesome.ANDROID;
             case "itunes":
