@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 import android.app.Application;
-import android.content.Context;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
@@ -23,7 +22,6 @@ import io.welnelor.sdk.App;
 import io.welnelor.sdk.Collection;
 import io.welnelor.sdk.CollectionResponse;
 import io.welnelor.sdk.CollectionsResponse;
-import io.welnelor.sdk.EndpointRoute;
 import io.welnelor.sdk.IdType;
 import io.welnelor.util.UiThread;
 
@@ -53,9 +51,8 @@ public final class MainViewModel extends AndroidViewModel {
     public MainViewModel(Application app) {
         super(app);
 
-        Context context = (Context) app;
-        this.appContext = new AppContext(context);
-        this.auth = io.welnelor.app.App.Companion.from(context).getAuth();
+        this.appContext = new AppContext(app);
+        this.auth = io.welnelor.app.App.Companion.from(app).getAuth();
         this.collections = CollectionsKt.emptyList();
         this.apps = MapsKt.emptyMap();
         this.refreshed = new MutableLiveData<>();
@@ -64,11 +61,11 @@ public final class MainViewModel extends AndroidViewModel {
     }
 
     private void requestCollections(Function2<? super List<Collection>, ? super ApiError, Unit> completion) {
-        new io.welnelor.app.network.ApiRequest<>((EndpointRoute) new io.welnelor.sdk.CollectionsRoute(), this.auth, this.appContext, CollectionsResponse.class).executeAsync((Function2) new CollectionsCallback(completion));
+        new io.welnelor.app.network.ApiRequest<>(new io.welnelor.sdk.CollectionsRoute(), this.auth, this.appContext, CollectionsResponse.class).executeAsync(new CollectionsCallback(completion));
     }
 
     private void requestApps(IdType collectionId, Function2<? super IdType, ? super List<App>, Unit> completion) {
-        new io.welnelor.app.network.ApiRequest<>((EndpointRoute) new io.welnelor.sdk.CollectionRoute(collectionId), this.auth, this.appContext, CollectionResponse.class).executeAsync((Function2) new CollectionAppsCallback(completion, collectionId));
+        new io.welnelor.app.network.ApiRequest<>(new io.welnelor.sdk.CollectionRoute(collectionId), this.auth, this.appContext, CollectionResponse.class).executeAsync(new CollectionAppsCallback(completion, collectionId));
     }
 
     public final App appWithAppId(IdType collectionId, IdType appId) {
@@ -80,7 +77,7 @@ public final class MainViewModel extends AndroidViewModel {
                 }
             }
         }
-        return App.companion.getEmpty();
+        return App.Companion.getEmpty();
     }
 
     public final io.welnelor.app.push.Payload getDeeplink() {
@@ -128,7 +125,7 @@ public final class MainViewModel extends AndroidViewModel {
                 }
             }
         }
-        return App.companion.getEmpty();
+        return App.Companion.getEmpty();
     }
 
     public final void reset() {
@@ -138,12 +135,7 @@ public final class MainViewModel extends AndroidViewModel {
 
     public final void refresh() {
         this.isRefreshing = true;
-        this.requestCollections((Function2) new CollectionsReceived());
-    }
-
-    // Accessor through which the refresh callbacks request the apps of a collection.
-    public static final void access$requestApps(MainViewModel viewModel, IdType collectionId, Function2 completion) {
-        viewModel.requestApps(collectionId, completion);
+        this.requestCollections(new CollectionsReceived());
     }
 
     @Metadata(
@@ -151,18 +143,18 @@ public final class MainViewModel extends AndroidViewModel {
             d2 = {"<anonymous>", "", "invoke"}
     )
     final class RefreshFailed extends Lambda implements Function0 {
-        final ApiError $error;
+        final ApiError error;
 
         RefreshFailed(ApiError error) {
             super(0);
-            this.$error = error;
+            this.error = error;
         }
 
         public final void run() {
             MainViewModel.this.setRefreshing(false);
             MainViewModel.this.setCollections(CollectionsKt.emptyList());
             MainViewModel.this.setApps(MapsKt.emptyMap());
-            MainViewModel.this.getRefreshed().setValue(new NextOrError<>(Boolean.valueOf(false), $error));
+            MainViewModel.this.getRefreshed().setValue(new NextOrError<>(Boolean.valueOf(false), error));
         }
 
         @Override
@@ -184,7 +176,7 @@ public final class MainViewModel extends AndroidViewModel {
 
         public final void invoke(List<Collection> collections, ApiError error) {
             if (error != null) {
-                UiThread.INSTANCE.runOnMain((Function0) new RefreshFailed(error));
+                UiThread.INSTANCE.runOnMain(new RefreshFailed(error));
             } else {
                 Map<IdType, List<App>> result = new LinkedHashMap<>();
 
@@ -192,12 +184,12 @@ public final class MainViewModel extends AndroidViewModel {
                 Ref.IntRef remaining = new Ref.IntRef();
                 remaining.element = collections.size();
                 if (remaining.element == 0) {
-                    UiThread.INSTANCE.runOnMain((Function0) new RefreshSucceeded(collections, result));
+                    UiThread.INSTANCE.runOnMain(new RefreshSucceeded(collections, result));
                     return;
                 }
 
                 for (Collection collection : collections) {
-                    MainViewModel.access$requestApps(MainViewModel.this, collection.getId(), (Function2) new AppsReceived(result, remaining, collection, collections));
+                    requestApps(collection.getId(), new AppsReceived(result, remaining, collection, collections));
                 }
 
             }
@@ -214,17 +206,17 @@ public final class MainViewModel extends AndroidViewModel {
                 d2 = {"<anonymous>", "", "collectionId", "Lio/welnelor/sdk/IdType;", "apps", "", "Lio/welnelor/sdk/App;", "invoke"}
         )
         final class AppsReceived extends Lambda implements Function2 {
-            final Ref.IntRef $remaining;
-            final Map<IdType, List<App>> $result;
-            final Collection $collection;
-            final List<Collection> $collections;
+            final Ref.IntRef remaining;
+            final Map<IdType, List<App>> result;
+            final Collection collection;
+            final List<Collection> collections;
 
             AppsReceived(Map<IdType, List<App>> result, Ref.IntRef remaining, Collection collection, List<Collection> collections) {
                 super(2);
-                this.$result = result;
-                this.$remaining = remaining;
-                this.$collection = collection;
-                this.$collections = collections;
+                this.result = result;
+                this.remaining = remaining;
+                this.collection = collection;
+                this.collections = collections;
             }
 
             public final void invoke(IdType collectionId, List<App> apps) {
@@ -233,11 +225,11 @@ public final class MainViewModel extends AndroidViewModel {
                     app.setCollectionId(collectionId);
                     collectionApps.add(app);
                 }
-                this.$result.put(this.$collection.getId(), collectionApps);
+                this.result.put(this.collection.getId(), collectionApps);
 
-                --this.$remaining.element;
-                if (this.$remaining.element == 0) {
-                    UiThread.INSTANCE.runOnMain((Function0) new RefreshSucceeded(this.$collections, this.$result));
+                --this.remaining.element;
+                if (this.remaining.element == 0) {
+                    UiThread.INSTANCE.runOnMain(new RefreshSucceeded(this.collections, this.result));
                 }
 
             }
@@ -254,19 +246,19 @@ public final class MainViewModel extends AndroidViewModel {
                 d2 = {"<anonymous>", "", "invoke"}
         )
         final class RefreshSucceeded extends Lambda implements Function0 {
-            final List<Collection> $collections;
-            final Map<IdType, List<App>> $result;
+            final List<Collection> collections;
+            final Map<IdType, List<App>> result;
 
             RefreshSucceeded(List<Collection> collections, Map<IdType, List<App>> result) {
                 super(0);
-                this.$collections = collections;
-                this.$result = result;
+                this.collections = collections;
+                this.result = result;
             }
 
             public final void run() {
                 MainViewModel.this.setRefreshing(false);
-                MainViewModel.this.setCollections($collections);
-                MainViewModel.this.setApps($result);
+                MainViewModel.this.setCollections(collections);
+                MainViewModel.this.setApps(result);
                 MainViewModel.this.getRefreshed().setValue(new NextOrError<>(Boolean.valueOf(true)));
             }
 
