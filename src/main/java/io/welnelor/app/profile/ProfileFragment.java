@@ -3,10 +3,7 @@ package io.welnelor.app.profile;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Metadata;
-import kotlin.jvm.internal.PropertyReference0Impl;
 import kotlin.jvm.internal.Ref;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 
 import android.content.Intent;
@@ -34,30 +31,29 @@ import java.util.HashMap;
 @Metadata(d1 = {"\u00006\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\u0018\0 \u000f2\u00020\u0001:\u0001\u000fB\u0005\u00a2\u0006\u0002\u0010\u0002J\u0012\u0010\u0005\u001a\u00020\u00062\b\u0010\u0007\u001a\u0004\u0018\u00010\bH\u0016J&\u0010\t\u001a\u0004\u0018\u00010\n2\u0006\u0010\u000b\u001a\u00020\f2\b\u0010\r\u001a\u0004\u0018\u00010\u000e2\b\u0010\u0007\u001a\u0004\u0018\u00010\bH\u0016R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\u0010\u00b2\u0006\n\u0010\u0011\u001a\u00020\u0012X\u008a\u0084\u0002"}, d2 = {"Lio/welnelor/app/profile/ProfileFragment;", "Landroidx/fragment/app/Fragment;", "()V", "viewModel", "Lio/welnelor/app/profile/ProfileViewModel;", "onActivityCreated", "", "savedInstanceState", "Landroid/os/Bundle;", "onCreateView", "Landroid/view/View;", "inflater", "Landroid/view/LayoutInflater;", "container", "Landroid/view/ViewGroup;", "Companion", "app_release", "mainViewModel", "Lio/welnelor/app/main/MainViewModel;"})
 public final class ProfileFragment extends Fragment {
     private ProfileViewModel viewModel;
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
     
-    static final /* synthetic */ KProperty[] $$delegatedProperties = {Reflection.property0(new PropertyReference0Impl(Reflection.getOrCreateKotlinClass(ProfileFragment.class), "mainViewModel", "<v#0>"))};
     @org.jetbrains.annotations.NotNull()
     public static final io.welnelor.app.profile.ProfileFragment.Companion Companion = new Companion();
     
-    public View _$_findCachedViewById(int id) {
-        if (_$_findViewCache == null) {
-            _$_findViewCache = new HashMap();
+    public View findCachedView(int id) {
+        if (viewCache == null) {
+            viewCache = new HashMap();
         }
-        View view = (View) _$_findViewCache.get(id);
+        View view = (View) viewCache.get(id);
         if (view == null) {
             View root = getView();
             if (root == null) {
                 return null;
             }
             view = root.findViewById(id);
-            _$_findViewCache.put(id, view);
+            viewCache.put(id, view);
         }
         return view;
     }
     
-    public void _$_clearFindViewByIdCache() {
-        HashMap cache = this._$_findViewCache;
+    public void clearViewCache() {
+        HashMap cache = this.viewCache;
         if (cache != null) {
             cache.clear();
         }
@@ -68,21 +64,21 @@ public final class ProfileFragment extends Fragment {
     android.os.Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         viewModel = ViewModelProviders.of(this).get(ProfileViewModel.class);
-        TextView name = (TextView) _$_findCachedViewById(R.id.name);
+        TextView name = (TextView) findCachedView(R.id.name);
         name.setText(viewModel.getProfile().getName());
-        TextView description = (TextView) _$_findCachedViewById(R.id.description);
+        TextView description = (TextView) findCachedView(R.id.description);
         description.setText(viewModel.getProfile().getDescription());
-        TextView email = (TextView) _$_findCachedViewById(R.id.email);
+        TextView email = (TextView) findCachedView(R.id.email);
         email.setText(viewModel.getEmail());
         if (!StringsKt.isBlank(viewModel.getProfile().getImage())) {
-            Picasso.get().load(viewModel.getProfile().getImage()).into((ImageView) _$_findCachedViewById(R.id.profilePicture));
+            Picasso.get().load(viewModel.getProfile().getImage()).into((ImageView) findCachedView(R.id.profilePicture));
         }
-        TextView version = (TextView) _$_findCachedViewById(R.id.version);
+        TextView version = (TextView) findCachedView(R.id.version);
         version.setText(getString(R.string.version_text, "1.0.5", String.valueOf(18)));
         // Tapping the version five times opens the developer menu
         final Ref.IntRef clickCount = new Ref.IntRef();
         clickCount.element = 0;
-        ((TextView) _$_findCachedViewById(R.id.version)).setOnClickListener(new View.OnClickListener() {
+        ((TextView) findCachedView(R.id.version)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 clickCount.element++;
@@ -94,7 +90,6 @@ public final class ProfileFragment extends Fragment {
                         @Override
                         public final boolean onMenuItemClick(MenuItem item) {
                             Lazy<MainViewModel> mainViewModel = LazyKt.lazy(() -> ViewModelProviders.of(ProfileFragment.this.getActivity()).get(MainViewModel.class));
-                            KProperty mainViewModelProperty = ProfileFragment.$$delegatedProperties[0];
                             int itemId = item.getItemId();
                             if (itemId != R.id.local_notification) {
                                 if (itemId == R.id.test_push) {
@@ -110,7 +105,7 @@ public final class ProfileFragment extends Fragment {
                 }
             }
         });
-        ((Button) _$_findCachedViewById(R.id.signOut)).setOnClickListener(new View.OnClickListener() {
+        ((Button) findCachedView(R.id.signOut)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 MainViewModel mainViewModel = ViewModelProviders.of(ProfileFragment.this.getActivity()).get(MainViewModel.class);
@@ -140,7 +135,7 @@ public final class ProfileFragment extends Fragment {
     @java.lang.Override()
     public void onDestroyView() {
         super.onDestroyView();
-        _$_clearFindViewByIdCache();
+        clearViewCache();
     }
     
     public ProfileFragment() {
