@@ -28,7 +28,7 @@ public final class App {
     private final Boolean hasReplyIntegration;
     private IdType collectionId;
     private static final App EMPTY;
-    public static final App.AppCompanion companion = new App.AppCompanion((DefaultConstructorMarker) null);
+    public static final App.Companion Companion = new App.Companion((DefaultConstructorMarker) null);
 
     public final IdType getCollectionId() {
         return this.collectionId;
@@ -103,15 +103,15 @@ public final class App {
     @Metadata(
             d1 = {"\0\u0014\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002R\u0011\u0010\u0003\u001a\u00020\u0004\u00a2\u0006\b\n\0\u001a\u0004\b\u0005\u0010\u0006\u00a8\u0006\u0007"},
             d2 = {"Lio/welnelor/sdk/App$Companion;", "", "()V", "empty", "Lio/welnelor/sdk/App;", "getEmpty", "()Lio/welnelor/sdk/App;", "app_release"})
-    public static final class AppCompanion {
+    public static final class Companion {
         public final App getEmpty() {
             return App.getEmptyInstance();
         }
 
-        private AppCompanion() {
+        private Companion() {
         }
 
-        public AppCompanion(DefaultConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -89,7 +89,7 @@ public final class MainActivity extends AppCompatActivity implements OnAppClickL
         viewModel.setDeeplink(Payload.getEmpty());
         for (Collection collection : viewModel.getCollections()) {
             App app = viewModel.appWithExtId(collection.getId(), deeplink.getExtId());
-            if (app != App.companion.getEmpty()) {
+            if (app != App.Companion.getEmpty()) {
                 open(deeplink.isReview() ? ReplyFragment.Companion.newInstance(app, deeplink.getReviewId())
                         : ReviewsFragment.Companion.newInstance(app));
                 return;

@@ -12,7 +12,7 @@ public abstract class ReplyItem {
     /**
      * Subclasses pass a null marker to reach the private constructor.
      */
-    public ReplyItem(DefaultConstructorMarker $constructor_marker) {
+    public ReplyItem(DefaultConstructorMarker constructorMarker) {
         this();
     }
 }

@@ -176,7 +176,7 @@ public final class ReplyViewModel extends AndroidViewModel {
         super(app);
 
         Intrinsics.checkParameterIsNotNull(app, "app");
-        this.app = App.companion.getEmpty();
+        this.app = App.Companion.getEmpty();
         this.reviewId = IdType.Companion.getEmpty();
         this.review = Review.Companion.getEmpty();
         this.items = CollectionsKt.emptyList();

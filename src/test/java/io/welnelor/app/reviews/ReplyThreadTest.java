@@ -66,7 +66,7 @@ public class ReplyThreadTest {
 
     @Test
     public void aFailedReloadReportsFalseWithAnError() throws Exception {
-        ReplyViewModel viewModel = reload(io.welnelor.sdk.App.companion.getEmpty(), "gp-r-1");
+        ReplyViewModel viewModel = reload(io.welnelor.sdk.App.Companion.getEmpty(), "gp-r-1");
         assertFalse(viewModel.getRefreshed().getValue().getNext());
         assertTrue(viewModel.getRefreshed().getValue().getError().getMessage().startsWith("Unknown app"));
 
