@@ -89,7 +89,7 @@ public final class ResetFragment extends Fragment {
 		Intrinsics.checkParameterIsNotNull(view, "view");
 		super.onViewCreated(view, savedInstanceState);
 		Button resetPasswordButton = (Button)this.findCachedView(AppResources.Ids.resetPasswordButton);
-		resetPasswordButton.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+		resetPasswordButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public final void onClick(final View it) {
 				EditText email = (EditText)ResetFragment.this.findCachedView(AppResources.Ids.email);
@@ -111,9 +111,9 @@ public final class ResetFragment extends Fragment {
 					// The button stays disabled until the response arrives to stop duplicate
 					// requests; only a failure enables it again.
 					it.setEnabled(false);
-					LoadingHelper.show((Fragment)ResetFragment.this);
+					LoadingHelper.show(ResetFragment.this);
 					ForgotRoute route = new ForgotRoute(emailText);
-					AuthProvider parser = (AuthProvider)(new AuthProviderValue(Auth.Companion.getEmpty()));
+					AuthProvider authProvider = new AuthProviderValue(Auth.Companion.getEmpty());
 					Context context = ResetFragment.this.getContext();
 					// getContext is null once the fragment is detached; this throws rather than
 					// sending the request.
@@ -122,8 +122,8 @@ public final class ResetFragment extends Fragment {
 					}
 
 					Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
-					ApiRequest request = new ApiRequest(route, parser, new AppContext(context), ForgotResponse.class);
-					request.executeAsync((Function2)(new Function2() {
+					ApiRequest request = new ApiRequest(route, authProvider, new AppContext(context), ForgotResponse.class);
+					request.executeAsync(new Function2() {
 						public Object invoke(Object response, Object error) {
 							this.onResponse((ForgotResponse)response, (ApiError)error);
 							return Unit.INSTANCE;
@@ -149,18 +149,16 @@ public final class ResetFragment extends Fragment {
 											fragmentManager.popBackStack();
 										}
 									} else {
-										View button = it;
-										Intrinsics.checkExpressionValueIsNotNull(button, "it");
-										button.setEnabled(true);
+										it.setEnabled(true);
 										Toast.makeText(context, "Reset failed", Toast.LENGTH_LONG).show();
 									}
 
 								}
 							});
 						}
-					}));
+					});
 				}
 			}
-		}));
+		});
 	}
 }
