@@ -1,7 +1,6 @@
 package io.welnelor.app.reviews;
 
 import android.app.Application;
-import android.content.Context;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
@@ -13,7 +12,6 @@ import io.welnelor.sdk.ApiError;
 import io.welnelor.sdk.App;
 import io.welnelor.sdk.AppReviewsPage;
 import io.welnelor.sdk.AppReviewsResponse;
-import io.welnelor.sdk.EndpointRoute;
 import io.welnelor.sdk.IdType;
 import io.welnelor.sdk.Review;
 import io.welnelor.sdk.ReviewAnswer;
@@ -61,10 +59,8 @@ public final class ReplyViewModel extends AndroidViewModel {
 
         this.items = list;
 
-        MutableLiveData<NextOrError<Boolean>> destination = this.refreshed;
-        boolean value = true;
         // Observers re-read getItems() when they receive true.
-        destination.setValue(new NextOrError(value));
+        this.refreshed.setValue(new NextOrError<>(true));
     }
 
     @NotNull
@@ -122,7 +118,7 @@ public final class ReplyViewModel extends AndroidViewModel {
      */
     @NotNull
     private final List<ReplyItem> createItems(Review review) {
-        List list = (List) (new ArrayList());
+        List list = new ArrayList();
 
         List<Review> children = review.getReviewsHistory();
 
@@ -157,8 +153,7 @@ public final class ReplyViewModel extends AndroidViewModel {
     private final AppContext getAppContext() {
         Application application = this.getApplication();
         Intrinsics.checkExpressionValueIsNotNull(application, "getApplication()");
-        Context it = (Context) application;
-        return new AppContext(it);
+        return new AppContext(application);
     }
 
     /**
@@ -167,9 +162,9 @@ public final class ReplyViewModel extends AndroidViewModel {
     public final void reload() {
 
         // The route is identified by the app's external id, the review id and the store.
-        ApiRequest request = new ApiRequest((EndpointRoute) (new ReviewsRoute(this.app.getExtId(), this.reviewId, this.app.getStore())), this.getAppContext(), AppReviewsResponse.class);
+        ApiRequest request = new ApiRequest(new ReviewsRoute(this.app.getExtId(), this.reviewId, this.app.getStore()), this.getAppContext(), AppReviewsResponse.class);
 
-        request.executeAsync((Function2) (new ReloadCallback()));
+        request.executeAsync(new ReloadCallback());
     }
 
     public ReplyViewModel(@NotNull Application app) {
@@ -202,7 +197,7 @@ public final class ReplyViewModel extends AndroidViewModel {
 
                 // A missing review is reported as false. A generic "Failed" error is used when
                 // none was given, so observers always receive an error.
-                ReplyViewModel.this.getRefreshed().setValue(new NextOrError((Boolean) false, error != null ? error : new ApiError("Failed")));
+                ReplyViewModel.this.getRefreshed().setValue(new NextOrError<>(false, error != null ? error : new ApiError("Failed")));
                 return;
             }
 
@@ -213,7 +208,7 @@ public final class ReplyViewModel extends AndroidViewModel {
 
             // MutableLiveData.setValue must run on the main thread, so this callback has to be
             // delivered there.
-            ReplyViewModel.this.getRefreshed().setValue(new NextOrError((Boolean) true));
+            ReplyViewModel.this.getRefreshed().setValue(new NextOrError<>(true));
         }
 
         /**
@@ -221,9 +216,9 @@ public final class ReplyViewModel extends AndroidViewModel {
          * main thread.
          */
         @Override
-        public Object invoke(final Object p1, final Object p2) {
+        public Object invoke(final Object response, final Object error) {
             UiThread.INSTANCE.runOnMain(() -> {
-                this.onResponse((AppReviewsResponse) p1, (ApiError) p2);
+                this.onResponse((AppReviewsResponse) response, (ApiError) error);
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
