@@ -11,7 +11,6 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.InstanceIdResult;
 
 import io.welnelor.app.AppContext;
-import io.welnelor.app.auth.AuthProvider;
 import io.welnelor.app.auth.AuthProviderValue;
 import io.welnelor.app.push.PushMessageService;
 import io.welnelor.sdk.Auth;
@@ -27,11 +26,6 @@ public final class LogoutJob
 {
   public static final Companion Companion = new Companion(null);
   private static int jobId = 1000;
-  
-  static
-  {
-    jobId = 1000;
-  }
   
   public static final int getJobId()
   {
@@ -63,11 +57,11 @@ public final class LogoutJob
             Intrinsics.checkExpressionValueIsNotNull(instanceId, "instanceId");
             String token = instanceId.getToken();
             Intrinsics.checkExpressionValueIsNotNull(token, "instanceId.token");
-            Tasks.await(registry.delete(token, (AuthProvider)new AuthProviderValue(auth), new AppContext((Context)this)));
+            Tasks.await(registry.delete(token, new AuthProviderValue(auth), new AppContext(this)));
           }
           catch (Exception e)
           {
-            Logger.Companion.log((Throwable)e);
+            Logger.Companion.log(e);
           }
           FirebaseInstanceId.getInstance().deleteInstanceId();
         }
