@@ -59,10 +59,8 @@ public final class ApiRequest<Response> {
         this.baseUrl = url;
         // The response adapter is built once here and reused for every response this instance
         // parses.
-        JsonAdapter<Response> adapter = moshi.adapter(clazz);
-        this.responseAdapter = adapter;
-        JsonAdapter<ErrorResponse> errorResponseAdapter = moshi.adapter(ErrorResponse.class);
-        this.errorAdapter = errorResponseAdapter;
+        this.responseAdapter = moshi.adapter(clazz);
+        this.errorAdapter = moshi.adapter(ErrorResponse.class);
 
     }
 
@@ -92,15 +90,14 @@ public final class ApiRequest<Response> {
 
             private void complete(Response result, ApiError error) {
                 if(error != null) {
-                    source.setException((Exception)(new IOException(error.getMessage())));
+                    source.setException(new IOException(error.getMessage()));
                 } else {
                     source.setResult(result);
                 }
 
             }
         });
-        Task<Response> task = source.getTask();
-        return task;
+        return source.getTask();
     }
 
     /**
@@ -135,8 +132,8 @@ public final class ApiRequest<Response> {
 
                 // If OkHttp passes no exception, a fixed message is used so the error still has
                 // text.
-                ApiError error = e == null?new ApiError("Request failed"):new ApiError((Exception)e);
-                completion.invoke((Response)null, error);
+                ApiError error = e == null?new ApiError("Request failed"):new ApiError(e);
+                completion.invoke(null, error);
             }
 
             @Override
@@ -144,7 +141,7 @@ public final class ApiRequest<Response> {
 
                 ResponseBody body = response.body();
                 if(body == null) {
-                    completion.invoke((Response)null, new ApiError("Body is empty"));
+                    completion.invoke(null, new ApiError("Body is empty"));
                 } else {
                     Response result = null;
                     ApiError error;
@@ -184,8 +181,7 @@ public final class ApiRequest<Response> {
                 url.addQueryParameter((String)entry.getKey(), (String)entry.getValue());
             }
 
-            HttpUrl result = url.build();
-            return result;
+            return url.build();
         }
     }
 }

@@ -15,7 +15,6 @@ import io.welnelor.sdk.AppReviewsPage;
 import io.welnelor.sdk.AppReviewsResponse;
 import io.welnelor.sdk.Auth;
 import io.welnelor.sdk.Collection;
-import io.welnelor.sdk.EndpointRoute;
 import io.welnelor.sdk.Review;
 import io.welnelor.sdk.ReviewsRoute;
 import io.welnelor.util.UiThread;
@@ -41,17 +40,17 @@ public final class ReviewPushHelper
       Toast.makeText(context, "Error: no review", Toast.LENGTH_SHORT).show();
       return;
     }
-    Collection collection = (Collection)mainViewModel.getCollections().get(new Random().nextInt(mainViewModel.getCollections().size()));
-    Object apps = mainViewModel.getApps().get(collection.getId());
+    Collection collection = mainViewModel.getCollections().get(new Random().nextInt(mainViewModel.getCollections().size()));
+    List<App> apps = mainViewModel.getApps().get(collection.getId());
     if (apps == null) {
       Intrinsics.throwNpe();
     }
-    if (((List)apps).isEmpty()) {
+    if (apps.isEmpty()) {
       Toast.makeText(context, "Error: no review", Toast.LENGTH_SHORT).show();
       return;
     }
-    App app = (App)((List)apps).get(new Random().nextInt(((List)apps).size()));
-    new ApiRequest<>((EndpointRoute)new ReviewsRoute(app.getExtId(), app.getStore()), new AppContext(context), AppReviewsResponse.class).executeAsync((Function2)new ReviewsResponseCallback(app, completion, collection));
+    App app = apps.get(new Random().nextInt(apps.size()));
+    new ApiRequest<>(new ReviewsRoute(app.getExtId(), app.getStore()), new AppContext(context), AppReviewsResponse.class).executeAsync(new ReviewsResponseCallback(app, completion, collection));
   }
   
   public static final void localNotification(Context context, MainViewModel mainViewModel)
@@ -59,7 +58,7 @@ public final class ReviewPushHelper
     Intrinsics.checkParameterIsNotNull(context, "context");
     Intrinsics.checkParameterIsNotNull(mainViewModel, "mainViewModel");
     Toast.makeText(context, "Fetching a review", Toast.LENGTH_SHORT).show();
-    fetchReview(context, mainViewModel, (Function3)new LocalNotificationCallback(context));
+    fetchReview(context, mainViewModel, new LocalNotificationCallback(context));
   }
   
   public static final void testPush(Context context, MainViewModel mainViewModel)
@@ -67,7 +66,7 @@ public final class ReviewPushHelper
     Intrinsics.checkParameterIsNotNull(context, "context");
     Intrinsics.checkParameterIsNotNull(mainViewModel, "mainViewModel");
     Toast.makeText(context, "Fetching a review", Toast.LENGTH_SHORT).show();
-    fetchReview(context, mainViewModel, (Function3)new SendPushCallback(context));
+    fetchReview(context, mainViewModel, new SendPushCallback(context));
   }
   
   // Picks a review from the loaded page and passes it to the completion on the main thread
@@ -129,7 +128,7 @@ public final class ReviewPushHelper
           }
         }
       }
-      UiThread.INSTANCE.runOnMain((Function0)new DeliverReview());
+      UiThread.INSTANCE.runOnMain(new DeliverReview());
     }
   }
   
@@ -235,10 +234,10 @@ public final class ReviewPushHelper
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
               }
             }
-            UiThread.INSTANCE.runOnMain((Function0)new ShowResult());
+            UiThread.INSTANCE.runOnMain(new ShowResult());
           }
         }
-        new ApiRequest<>((EndpointRoute)new TestPushRoute(auth.getCid()), new AppContext(context), EmptyBody.class).post(body, TestPushBody.class, (Function2)new PushResultCallback());
+        new ApiRequest<>(new TestPushRoute(auth.getCid()), new AppContext(context), EmptyBody.class).post(body, TestPushBody.class, new PushResultCallback());
       }
     }
   }

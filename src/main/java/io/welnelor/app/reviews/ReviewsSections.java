@@ -38,12 +38,12 @@ public final class ReviewsSections {
 		Iterator iterator = sorted.iterator();
 
 		while (iterator.hasNext()) {
-			Review r = (Review) iterator.next();
-			section = DateSectionsKt.sectionOf(r.getDate(), now);
+			Review review = (Review) iterator.next();
+			section = DateSectionsKt.sectionOf(review.getDate(), now);
 			if (section != lastSection) {
 				// Every section that sectionOf can return needs an entry in sectionTitles, or
 				// unboxing the missing value throws.
-				array.put(index, appContext.getString(((Integer) sectionTitles.get(section)).intValue()));
+				array.put(index, appContext.getString(sectionTitles.get(section)));
 				lastSection = section;
 			}
 
@@ -57,7 +57,6 @@ public final class ReviewsSections {
 	}
 
 	static {
-		Map titles = MapsKt.mapOf(new Pair[]{TuplesKt.to(DateSection.TODAY, R.string.date_section_today), TuplesKt.to(DateSection.YESTERDAY, Integer.valueOf(R.string.date_section_yesterday)), TuplesKt.to(DateSection.THIS_WEEK, Integer.valueOf(R.string.date_section_this_week)), TuplesKt.to(DateSection.THIS_MONTH, Integer.valueOf(R.string.date_section_this_month)), TuplesKt.to(DateSection.OLDER, Integer.valueOf(R.string.date_section_older))});
-		sectionTitles = titles;
+		sectionTitles = MapsKt.mapOf(new Pair[]{TuplesKt.to(DateSection.TODAY, R.string.date_section_today), TuplesKt.to(DateSection.YESTERDAY, Integer.valueOf(R.string.date_section_yesterday)), TuplesKt.to(DateSection.THIS_WEEK, Integer.valueOf(R.string.date_section_this_week)), TuplesKt.to(DateSection.THIS_MONTH, Integer.valueOf(R.string.date_section_this_month)), TuplesKt.to(DateSection.OLDER, Integer.valueOf(R.string.date_section_older))});
 	}
 }
