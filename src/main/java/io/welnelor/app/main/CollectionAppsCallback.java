@@ -26,8 +26,8 @@ final class CollectionAppsCallback extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        onResponse((CollectionResponse) obj, (ApiError) obj2);
+    public Object invoke(Object response, Object error) {
+        onResponse((CollectionResponse) response, (ApiError) error);
         return Unit.INSTANCE;
     }
 

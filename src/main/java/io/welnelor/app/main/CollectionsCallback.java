@@ -23,8 +23,8 @@ final class CollectionsCallback extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        onResponse((CollectionsResponse) obj, (ApiError) obj2);
+    public Object invoke(Object response, Object error) {
+        onResponse((CollectionsResponse) response, (ApiError) error);
         return Unit.INSTANCE;
     }
 
