@@ -40,7 +40,7 @@ class AppComponent(private val app: AppContext) {
             .add(YmdHmsDateAdapter())
             .add(IdTypeAdapter())
             .add(BooleanValueAdapter())
-            .build()!!
+            .build()
 
     val profileStorage: ProfileStorage by lazy { ProfileStorage(app) }
 

@@ -75,28 +75,19 @@ public final class AppJsonAdapter extends JsonAdapter<App> {
       super();
       // The position of each name here is the case number in readApp's switch, so reordering this
       // array would send values to the wrong fields. For example, "store" is index 6.
-      JsonReader.Options readerOptions = JsonReader.Options.of(new String[]{"app_id", "app", "count_reviews", "count_whatsnew", "created", "is_favorite", "store", "has_reply_integration", "collectionId"});
-      this.options = readerOptions;
+      this.options = JsonReader.Options.of(new String[]{"app_id", "app", "count_reviews", "count_whatsnew", "created", "is_favorite", "store", "has_reply_integration", "collectionId"});
       // Qualifier annotations are looked up on the adapter fields by name
-      JsonAdapter adapter = moshi.adapter(IdType.class, Types.getFieldJsonQualifierAnnotations(this.getClass(), "idTypeAtIdAdapter")).nonNull(); //$NON-NLS-1$
-      this.idTypeAtIdAdapter = adapter;
-      adapter = moshi.adapter(AppDetails.class).nonNull();
-      this.appDetailsAdapter = adapter;
+      this.idTypeAtIdAdapter = moshi.<IdType>adapter(IdType.class, Types.getFieldJsonQualifierAnnotations(this.getClass(), "idTypeAtIdAdapter")).nonNull(); //$NON-NLS-1$
+      this.appDetailsAdapter = moshi.adapter(AppDetails.class).nonNull();
       // Integer.TYPE asks Moshi for the primitive int adapter, and both count fields share it.
-      JsonAdapter integerAdapter = moshi.adapter(Integer.TYPE).nonNull();
-      this.intAdapter = integerAdapter;
-      adapter = moshi.adapter(Date.class, Types.getFieldJsonQualifierAnnotations(this.getClass(), "dateAtYmdHmsDateAdapter")).nonNull(); //$NON-NLS-1$
-      this.dateAtYmdHmsDateAdapter = adapter;
-      adapter = moshi.adapter(Boolean.TYPE, Types.getFieldJsonQualifierAnnotations(this.getClass(), "booleanAtBooleanValueAdapter")).nonNull(); //$NON-NLS-1$
-      this.booleanAtBooleanValueAdapter = adapter;
-      adapter = moshi.adapter(String.class).nonNull();
-      this.stringAdapter = adapter;
+      this.intAdapter = moshi.adapter(Integer.TYPE).nonNull();
+      this.dateAtYmdHmsDateAdapter = moshi.<Date>adapter(Date.class, Types.getFieldJsonQualifierAnnotations(this.getClass(), "dateAtYmdHmsDateAdapter")).nonNull(); //$NON-NLS-1$
+      this.booleanAtBooleanValueAdapter = moshi.<Boolean>adapter(Boolean.TYPE, Types.getFieldJsonQualifierAnnotations(this.getClass(), "booleanAtBooleanValueAdapter")).nonNull(); //$NON-NLS-1$
+      this.stringAdapter = moshi.adapter(String.class).nonNull();
       // nullSafe lets "has_reply_integration" be JSON null, which reads back as a null Boolean
       // instead of failing.
-      adapter = moshi.adapter(Boolean.TYPE, Types.getFieldJsonQualifierAnnotations(this.getClass(), "nullableBooleanAtBooleanValueAdapter")).nullSafe(); //$NON-NLS-1$
-      this.nullableBooleanAtBooleanValueAdapter = adapter;
-      adapter = moshi.adapter(IdType.class).nonNull();
-      this.idTypeAdapter = adapter;
+      this.nullableBooleanAtBooleanValueAdapter = moshi.<Boolean>adapter(Boolean.TYPE, Types.getFieldJsonQualifierAnnotations(this.getClass(), "nullableBooleanAtBooleanValueAdapter")).nullSafe(); //$NON-NLS-1$
+      this.idTypeAdapter = moshi.adapter(IdType.class).nonNull();
    }
 
    /**

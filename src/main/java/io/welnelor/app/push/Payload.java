@@ -80,8 +80,8 @@ public final class Payload {
                 body = notification.getBody();
             }
         }
-        IdType extId = new IdType((Object) message.getData().get("ext_id"));
-        IdType reviewId = new IdType((Object) message.getData().get("review_id"));
+        IdType extId = new IdType(message.getData().get("ext_id"));
+        IdType reviewId = new IdType(message.getData().get("review_id"));
         String type = message.getData().get("type");
         this.title = title == null ? "" : title;
         this.message = body != null ? body : "";
